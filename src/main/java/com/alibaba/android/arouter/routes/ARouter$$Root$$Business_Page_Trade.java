@@ -1,0 +1,17 @@
+/*
+ * Points the TradePage group at ARouter$$Group$$TradePage, which holds /TradePage paths such as
+ * the fragment-get service's route.
+ */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$Business_Page_Trade implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("TradePage", ARouter$$Group$$TradePage.class);
+  }
+}

@@ -1,0 +1,5 @@
+package com.framework.MidLayer_Net.Listener;
+
+public abstract class ProgressRequestListener extends RequestListener
+{
+}

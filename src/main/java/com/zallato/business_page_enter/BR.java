@@ -1,0 +1,131 @@
+/*
+ * Holds a flat table of public int identifiers, one constant per name, with no methods or state.
+ * Values run from 0 to 96 with no gaps or repeats. _all is 0, the names starting with a capital
+ * take 1 to 25 in alphabetical order, and the lowercase names take 26 to 96 in alphabetical order.
+ */
+package com.zallato.business_page_enter;
+
+/**
+ * The class declares only static constants, so it is read through the class name and never needs
+ * an instance.
+ */
+public class BR {
+  /**
+   * Every field is a compile-time constant, so classes that read one copy the number into their
+   * own code when compiled; changing a value here does not reach them until they are recompiled
+   * too.
+   */
+  public static final int ActionSuccessActivity = 1;
+  public static final int AddAddrActivity = 2;
+  public static final int AddrPickupPopup = 3;
+  public static final int AssetsDetailFragment = 4;
+  public static final int CoinCashOutActivity = 5;
+  public static final int ForgotPwdVertifyActivity = 6;
+  public static final int ForgotPwdVertifySentActivity = 7;
+  /**
+   * Holder (8) and holder (55) are separate identifiers because Java names are case-sensitive; the
+   * same holds for User (25) and user (95).
+   */
+  public static final int Holder = 8;
+  public static final int KLineFragment = 9;
+  public static final int LTCashOutActivity = 10;
+  public static final int LTRechargeActivity = 11;
+  public static final int MarketActivity = 12;
+  public static final int MarketFragment = 13;
+  public static final int MessageCenterFragment = 14;
+  public static final int ModifyPasswordSuccessActivity = 15;
+  public static final int ModifyPwdActivity = 16;
+  public static final int RegistActivity = 17;
+  public static final int RegistSuccessActivity = 18;
+  public static final int SettingActivity = 19;
+  public static final int SimpleViewHolder = 20;
+  public static final int SmallKLineFragment = 21;
+  public static final int TimePickupPopup = 22;
+  public static final int TradeHomeFragment = 23;
+  public static final int TradeListActivity = 24;
+  public static final int User = 25;
+  /**
+   * _all falls between the capitalised and lowercase groups in text order, since the underscore
+   * character sorts after upper-case and before lower-case letters, yet it takes 0 instead of the
+   * next number in sequence.
+   */
+  public static final int _all = 0;
+  public static final int action = 26;
+  public static final int addSecondPwdActivity = 27;
+  public static final int agencyTrade = 28;
+  public static final int agencyTransDetailActivity = 29;
+  public static final int agencyTransSearchActivity = 30;
+  public static final int attqSlgAot = 31;
+  public static final int attqSlgAotInputActivity = 32;
+  public static final int attqSlgAotSellConfirmActivity = 33;
+  public static final int balance = 34;
+  public static final int bankInfoEditActivity = 35;
+  public static final int cacheMarket = 36;
+  public static final int checked = 37;
+  public static final int coin = 38;
+  public static final int coinAddress = 39;
+  public static final int coinCashout = 40;
+  public static final int coinName = 41;
+  public static final int coinRecharge = 42;
+  public static final int coinRechargeActivity = 43;
+  public static final int data = 44;
+  public static final int deal = 45;
+  public static final int dealDetail = 46;
+  public static final int dealSearchActivity = 47;
+  public static final int fee = 48;
+  public static final int financeLog = 49;
+  public static final int financeLogSearchActivity = 50;
+  public static final int fingerLockActivity = 51;
+  public static final int forgotPwdModifyActivity = 52;
+  public static final int gestrueLockActivity = 53;
+  public static final int hasNewVersion = 54;
+  public static final int holder = 55;
+  public static final int info = 56;
+  public static final int inviteLink = 57;
+  public static final int isBuy = 58;
+  public static final int lbAppSetting = 59;
+  public static final int ltCashout = 60;
+  public static final int ltRecharge = 61;
+  public static final int market = 62;
+  public static final int message = 63;
+  public static final int modifySecondPwdActivity = 64;
+  public static final int newestDeal = 65;
+  public static final int notice = 66;
+  public static final int noticeCount = 67;
+  public static final int num = 68;
+  public static final int phoneRegistVertifyActivity = 69;
+  public static final int position = 70;
+  public static final int realNameEditActivity = 71;
+  public static final int realNameSuccessActivity = 72;
+  public static final int realReceive = 73;
+  public static final int receive = 74;
+  /**
+   * receive (74) and recevie (75) are two distinct constants, so a lookup using one value never
+   * matches the other.
+   */
+  public static final int recevie = 75;
+  public static final int rechargeAddress = 76;
+  public static final int recommendActivity = 77;
+  public static final int recommendRecord = 78;
+  public static final int releaseFormEditActivity = 79;
+  public static final int releaseOrder = 80;
+  public static final int releaseWay = 81;
+  public static final int resetSecondPwdActivity = 82;
+  public static final int settlingAccounts = 83;
+  public static final int settlingAccountsBuyDetailActivity = 84;
+  public static final int settlingAccountsCoin = 85;
+  public static final int settlingAccountsDetail = 86;
+  public static final int settlingAccountsInputActivity = 87;
+  public static final int settlingAccountsSellConfirmActivity = 88;
+  public static final int slgAotAllInfoOfAttq = 89;
+  public static final int slgAotInputBuyFragment = 90;
+  public static final int slgAotInputSellFragment = 91;
+  public static final int totalPrice = 92;
+  public static final int tradeListFragment = 93;
+  public static final int trading = 94;
+  public static final int user = 95;
+  /**
+   * userHomeFragment holds the highest value, 96, which gives 97 entries counting _all at 0.
+   */
+  public static final int userHomeFragment = 96;
+}
