@@ -13,7 +13,7 @@ public class RequestUtils {
    * 获取路径为 /路径 的API接口URL
    */
     public static final String getApiUrl(String apiPath) {
-        return "https://203.0.113.10:4433" + apiPath;
+        return System.getProperty("attgod.apiHost", "https://203.0.113.10:4433") + apiPath;
     }
 
     /*
@@ -27,14 +27,14 @@ public class RequestUtils {
     * 获取路径为 /路径 的API接口URL
     */
     public static final String getApiUrl3(String apiPath) {
-        return "https://m.exchange.example" + apiPath;
+        return System.getProperty("attgod.webHost", "https://m.exchange.example") + apiPath;
     }
 
     /*
     * 获取路径为 /路径 的API接口URL
     */
     public static final String getApiUrl3s(String apiPath) {
-        return "https://m.exchange.example" + apiPath;
+        return System.getProperty("attgod.webHost", "https://m.exchange.example") + apiPath;
     }
 
     /*
