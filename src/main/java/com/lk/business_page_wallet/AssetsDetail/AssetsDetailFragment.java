@@ -222,7 +222,7 @@ public class AssetsDetailFragment extends LBFragment implements AssetsDetailAdap
         } else {
             User user = userInfoService.getUserInfoFromLocal(true);
             // 判断用户实名状态
-            if (user == null || user.getStatus_Integer() == 4) {
+            if (user != null && user.getStatus_Integer() == 4) {
                 if (!user.hadPayPassword()) {
                     showSecondPwdDialog();
                 } else {
@@ -250,7 +250,7 @@ public class AssetsDetailFragment extends LBFragment implements AssetsDetailAdap
         } else {
             User user = userInfoService.getUserInfoFromLocal(true);
             // 判断用户实名状态
-            if (user == null || user.getStatus_Integer() == 4) {
+            if (user != null && user.getStatus_Integer() == 4) {
                 if (!user.hadPayPassword()) {
                     showSecondPwdDialog();
                 } else {

@@ -43,6 +43,7 @@ public class CoinDao {
                 for (Coin coin : list) {
                     dao.create(coin);
                 }
+                connection.commit(savepoint);
             } catch (SQLException e) {
                 e.printStackTrace();
                 //回滚事务

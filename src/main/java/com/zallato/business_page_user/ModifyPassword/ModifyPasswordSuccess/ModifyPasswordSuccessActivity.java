@@ -37,6 +37,14 @@ public class ModifyPasswordSuccessActivity extends LBActivity {
     }
 
     /**
+     * 密码修改后已登出，本页不校验登录
+     */
+    @Override
+    public boolean checkLoginOnLBResume() {
+        return false;
+    }
+
+    /**
      * 完成点击
      *
      * @param view

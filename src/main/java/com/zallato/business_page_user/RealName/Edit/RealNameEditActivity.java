@@ -342,7 +342,8 @@ public class RealNameEditActivity extends LBActivity {
 
     public void onVertifyClick(View view) {
         // Spaces are removed before the empty check, so a field holding only spaces is rejected.
-        String phone = binding.editTextPhone.getText().toString().replaceAll(" ", "");
+        String phone = binding.editTextPhone.isEnabled() ? binding.editTextPhone.getText().toString().replaceAll(" ", "")
+                : userInfoService.getUserInfoFromLocal(false).getPhone();
         if (TextUtils.isEmpty(phone)){
             ToastUtils.shortToast("请先填写手机号码");
         }
@@ -398,7 +399,8 @@ public class RealNameEditActivity extends LBActivity {
             ToastUtils.shortToast("请填写银行卡号");
             return;
         }
-        String phone = binding.editTextPhone.getText().toString();
+        String phone = binding.editTextPhone.isEnabled() ? binding.editTextPhone.getText().toString()
+                : userInfoService.getUserInfoFromLocal(false).getPhone();
         if (TextUtils.isEmpty(phone)){
             ToastUtils.shortToast("请填写手机号码");
             return;

@@ -1,0 +1,12 @@
+package com.zallato.controller.Model;
+
+import java.util.List;
+
+public class CoinCashoutHistory {
+
+    private List<CoinCashout> records;
+
+    public List<CoinCashout> getRecords() {
+        return records;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * The start (README): the app from its launcher to Home on the stand-in server, printing what each screen shows.
+ */
+package host;
+
+import android.app.Activity;
+
+import org.junit.Test;
+
+public class Start extends AppHost {
+    @Test
+    public void start() {
+        Activity home = startApp();
+        System.out.println("== " + home.getClass().getSimpleName() + "\n" + texts(home.getWindow().getDecorView()));
+    }
+}
