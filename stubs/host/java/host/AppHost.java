@@ -57,12 +57,17 @@ public abstract class AppHost {
 
     /** The app's start: launches WelcomeActivity as the launcher does and follows it to the next screen (Home). */
     public static Activity startApp() {
+        welcome();
+        return next();
+    }
+
+    /** Launches WelcomeActivity as the launcher does. */
+    public static Activity welcome() {
         server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeActivity.class.getName());
-        Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
-        return next();
+        return Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
     }
 
     /** Logs in through the app's own login service (which keeps the user as LoginActivity's login does). */

@@ -10,7 +10,8 @@ import org.junit.Test;
 public class Start extends AppHost {
     @Test
     public void start() {
-        Activity home = startApp();
-        System.out.println("== " + home.getClass().getSimpleName() + "\n" + texts(home.getWindow().getDecorView()));
+        for (Activity screen : new Activity[]{welcome(), next()}) {
+            System.out.println("== " + screen.getClass().getSimpleName() + "\n" + texts(screen.getWindow().getDecorView()));
+        }
     }
 }

@@ -139,6 +139,7 @@ public class MarketHomeFragment extends LBTimerFragment {
 
     private void updataFragments() {
         if (marketTab != null) {
+            int loadedSize = fragmentList.size();
             if (marketTab.getCoins().size() < fragmentList.size()) {
                 FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                 for (int i = fragmentList.size() - 1; i > 0; i--) {
@@ -159,7 +160,9 @@ public class MarketHomeFragment extends LBTimerFragment {
                 marketHomeTabAdapter.setChecked(checked);
             }
 
-            loadMultipleRootFragment(R.id.content, checked, list2Array(fragmentList));
+            if (fragmentList.size() > loadedSize) {
+                loadMultipleRootFragment(R.id.content, checked - loadedSize, list2Array(fragmentList.subList(loadedSize, fragmentList.size())));
+            }
             for (int i = 0; i < fragmentList.size(); i++) {
                 fragmentList.get(i).setAction(marketTab.getMarketList(i));
             }

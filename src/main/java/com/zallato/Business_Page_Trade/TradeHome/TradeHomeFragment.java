@@ -24,6 +24,7 @@ import com.zallato.Business_Page_Trade.TradeList.TradeListFragment;
 import com.zallato.Business_Page_Trade.databinding.FragmentTradeHomeBinding;
 import com.zallato.controller.Page.Fragment.LBFragment;
 import com.zallato.controller.RouteService.Service.Market.MarketFragmentGetService;
+import com.zallato.controller.RouteService.Service.Setting.CacheService;
 
 /**
  * @Description: 行情 交易 委托 界面
@@ -39,6 +40,7 @@ public class TradeHomeFragment extends LBFragment {
 
     private LBFragment[] fragments = new LBFragment[3];
     private FragmentTradeHomeBinding binding;
+    private CacheService cacheService;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // An existing binding is reused, so a repeated call returns the same root view instead of
@@ -69,6 +71,30 @@ public class TradeHomeFragment extends LBFragment {
         } else {
             fragments[TAG_TRADE] = findChildFragment(TradeListFragment.class);
             fragments[TAG_AGENCING] = findChildFragment(AgencyTradingFragment.class);
+        }
+        cacheService = (CacheService) ARouter.getInstance().build("/SettingData/Cache").navigation();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setMarket();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            setMarket();
+        }
+    }
+
+    /**
+     * 把当前选择的市场交给各子页面
+     */
+    private void setMarket() {
+        for (LBFragment fragment : fragments) {
+            fragment.setAction(cacheService.getSelectMarket());
         }
     }
 
