@@ -1299,7 +1299,8 @@ public class ApiServer {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, String> c : coins.values()) l.add(m("currency_id", c.get("id"), "currency_mark", c.get("mark"),
                     "currency_sort_name", c.get("name")));
-            return m("currency", l, "money_type", Arrays.asList(m("type", "收入", "status", "1"), m("type", "支出", "status", "2")));
+            return m("currency", l, "money_type", Arrays.asList(m("type", "全部", "status", "0"), m("type", "收入", "status", "1"),
+                    m("type", "支出", "status", "2")));
         });
         api("POST /Finance/logs", r -> {
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-M-d HH:mm:ss");

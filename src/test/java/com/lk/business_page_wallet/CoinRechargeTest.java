@@ -30,21 +30,21 @@ public class CoinRechargeTest extends AppHost {
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
         Views.assetsTab(home);
-        waitFor(() -> Views.find(root, "ETH") != null);
-        Views.click(root, "ETH");
-        waitFor(() -> Views.find(root, "充币") != null);
-        Views.click(root, "充币");
+        waitFor(() -> find(root, "ETH") != null);
+        click(root, "ETH");
+        waitFor(() -> find(root, "充币") != null);
+        click(root, "充币");
 
         Activity recharge = next();
-        waitFor(() -> Views.shown(recharge).contains(address));
+        waitFor(() -> shown(recharge).contains(address));
         assertNotNull(((ImageView) recharge.findViewById(R.id.imageView_qr)).getDrawable());
-        Views.click(recharge, "复制地址");
+        click(recharge, "复制地址");
         ClipboardManager clipboard = (ClipboardManager) recharge.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         shadowOf(recharge).clickMenuItem(R.id.recharge_history);
         Activity history = next();
-        waitFor(() -> Views.shown(history).contains("2.5000"));
-        assertTrue(Views.shown(history), Views.shown(history).contains("已完成"));
+        waitFor(() -> shown(history).contains("2.5000"));
+        assertTrue(shown(history), shown(history).contains("已完成"));
     }
 }

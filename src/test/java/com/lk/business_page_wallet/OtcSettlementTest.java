@@ -12,14 +12,12 @@ import com.lk.business_page_wallet.Coin.SettlingAccounts.SettlingAccountsInput.S
 import com.lk.business_page_wallet.Coin.SettlingAccounts.SettlingAccountsManage.SettlingAccountsManageActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
 import host.AppHost;
 
 import static com.lk.business_page_wallet.Wallet2Screens.ALICE;
-import static com.lk.business_page_wallet.Wallet2Screens.decor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,31 +30,31 @@ public class OtcSettlementTest extends AppHost {
         SettlingAccountsInputActivity input = openCoin("NPC");
         View buy = input.findFragment(SlgAotInputBuyFragment.class).getView();
         waitFor(() -> texts(buy).contains("王经纪"));
-        ((EditText) buy.findViewById(R.id.editText_amount)).setText("100");
+        type(input, R.id.editText_amount, "100");
         assertTrue(texts(buy), texts(buy).contains("102.00"));
-        Views.click(buy, "买入");
+        click(buy, "买入");
         Activity detail = next();
         assertTrue(detail instanceof SettlingAccountsBuyDetailActivity);
-        waitFor(() -> texts(decor(detail)).contains("6227000000000011"));
+        waitFor(() -> shown(detail).contains("6227000000000011"));
         assertTrue(otcLog("buy"), otcLog("buy").contains("\"num\":\"100.0000\""));
 
         BigDecimal balance = new BigDecimal(server().balance(ALICE, "37"));
-        Views.click(decor(input), "卖出NPC");
+        find(input.getWindow().getDecorView(), "卖出NPC").performClick();
         View sell = input.findFragment(SlgAotInputSellFragment.class).getView();
         waitFor(() -> texts(sell).contains("赵经纪"));
         ((EditText) sell.findViewById(R.id.editText_amount)).setText("50");
-        Views.click(sell, "卖出");
+        click(sell, "卖出");
         Activity confirm = next();
-        waitFor(() -> texts(decor(confirm)).contains("6222020000000001"));
-        Views.click(decor(confirm), "确认卖出");
+        waitFor(() -> shown(confirm).contains("6222020000000001"));
+        click(confirm, "确认卖出");
         waitFor(confirm::isFinishing);
-        assertEquals(0, balance.subtract(new BigDecimal(50)).compareTo(new BigDecimal(server().balance(ALICE, "37"))));
+        assertEquals(balance.subtract(new BigDecimal(50)), new BigDecimal(server().balance(ALICE, "37")));
 
         View row = Wallet2Screens.firstRow(openSellRecords(input));
-        Views.click(row, "撤销");
-        Wallet2Screens.confirmDialog();
+        click(row, "撤销");
+        clickInDialog("确定");
         waitFor(() -> texts(row).contains("已撤销"));
-        assertEquals(0, balance.compareTo(new BigDecimal(server().balance(ALICE, "37"))));
+        assertEquals(balance, new BigDecimal(server().balance(ALICE, "37")));
     }
 
     /** A coin that can only be sold opens on its sell page with the sell records menu; a sell above the balance is cut to it. */
@@ -75,23 +73,23 @@ public class OtcSettlementTest extends AppHost {
         assertEquals(balance, amount.getText().toString());
     }
 
-    /** A sell the broker has already taken up (cancelled elsewhere here) can no longer be cancelled: refused, row kept. */
+    /** A sell cancelled meanwhile (from another phone) can no longer be cancelled here: refused, the row kept. */
     @Test
     public void recordNoLongerCancellableIsRefused() {
         SettlingAccountsInputActivity input = openCoin("NPC");
         String id = server().call(ALICE, "POST", "/exchange/doBuy", "currency_id", "37", "brokers_id", "2", "trade_type", "sell", "num", "10")
                 .replaceAll(".*\"scalar\":\"([^\"]+)\".*", "$1");
-        Views.click(decor(input), "卖出NPC");
+        find(input.getWindow().getDecorView(), "卖出NPC").performClick();
         View row = Wallet2Screens.firstRow(openSellRecords(input));
         server().call(ALICE, "POST", "/Exchange/Cancel", "exc_id", id);
-        Views.click(row, "撤销");
-        Wallet2Screens.confirmDialog();
-        waitFor(() -> "该记录不可撤销".equals(ShadowToast.getTextOfLatestToast()));
+        click(row, "撤销");
+        clickInDialog("确定");
+        waitFor(() -> "该记录不可撤销".equals(toast()));
         assertTrue(texts(row), texts(row).contains(id) && !texts(row).contains("已撤销"));
     }
 
     private static SettlingAccountsInputActivity openCoin(String name) {
-        return (SettlingAccountsInputActivity) Wallet2Screens.tapRow(Wallet2Screens.openFromMine("结算中心"), name);
+        return (SettlingAccountsInputActivity) Wallet2Screens.openFromMine("结算中心", name);
     }
 
     private static Activity openSellRecords(Activity input) {

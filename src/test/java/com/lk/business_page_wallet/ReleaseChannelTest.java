@@ -1,7 +1,7 @@
 package com.lk.business_page_wallet;
 
 import android.app.Activity;
-import android.widget.EditText;
+import android.view.View;
 
 import com.lk.business_page_wallet.Coin.Release.ReleaseFormEdit.ReleaseFormEditActivity;
 import com.lk.business_page_wallet.Coin.Release.ReleaseRecords.ReleaseRecordsActivity;
@@ -13,7 +13,6 @@ import java.math.BigDecimal;
 import host.AppHost;
 
 import static com.lk.business_page_wallet.Wallet2Screens.ALICE;
-import static com.lk.business_page_wallet.Wallet2Screens.decor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,20 +21,20 @@ public class ReleaseChannelTest extends AppHost {
     /** J36: the open ATTQ channel's form (ratio 5:2), pay with the second password, then the channel's records. */
     @Test
     public void exchangeAttqForReleasedNpcAndSeeTheRecord() {
-        Activity form = Wallet2Screens.tapRow(Wallet2Screens.openFromMine("释放通道"), "ATTQ");
+        Activity form = Wallet2Screens.openFromMine("释放通道", "ATTQ");
         assertTrue(form instanceof ReleaseFormEditActivity);
         BigDecimal attq = new BigDecimal(server().balance(ALICE, "1"));
-        waitFor(() -> texts(decor(form)).contains(server().balance(ALICE, "1")));
-        assertTrue(texts(decor(form)), texts(decor(form)).contains("5:2"));
-        ((EditText) form.findViewById(R.id.editText_amount)).setText("20");
-        assertTrue(texts(decor(form)), texts(decor(form)).contains("50.0000"));
-        ((EditText) form.findViewById(R.id.editText_secondPwd)).setText("246810");
-        Views.click(decor(form), "提交");
+        waitFor(() -> shown(form).contains(server().balance(ALICE, "1")));
+        assertTrue(shown(form), shown(form).contains("5:2"));
+        type(form, R.id.editText_amount, "20");
+        assertTrue(shown(form), shown(form).contains("50.0000"));
+        type(form, R.id.editText_secondPwd, "246810");
+        click(form, "提交");
         Activity records = next();
         assertTrue(records instanceof ReleaseRecordsActivity);
-        android.view.View row = Wallet2Screens.firstRow(records);
+        View row = Wallet2Screens.firstRow(records);
         assertTrue(texts(row), texts(row).contains("50.0000") && texts(row).contains("20.0000"));
-        assertTrue(texts(decor(records)), texts(decor(records)).contains("支付ATTQ数量"));
-        assertEquals(0, attq.subtract(new BigDecimal(50)).compareTo(new BigDecimal(server().balance(ALICE, "1"))));
+        assertTrue(shown(records), shown(records).contains("支付ATTQ数量"));
+        assertEquals(attq.subtract(new BigDecimal(50)), new BigDecimal(server().balance(ALICE, "1")));
     }
 }

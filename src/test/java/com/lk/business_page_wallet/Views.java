@@ -1,71 +1,49 @@
 package com.lk.business_page_wallet;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ListView;
 
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
-import static host.AppHost.texts;
+import java.util.ArrayList;
+
+import static host.AppHost.click;
+import static host.AppHost.find;
 import static host.AppHost.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
-/** What the wallet tests do on the screens: find a shown view by its words, click it, type, read. */
+/** The wallet tests' own taps: the assets tab, a row of the newest drop-down list, an image button. */
 final class Views {
     private Views() {
-    }
-
-    /** The last shown view under v whose text or content description equals text, or null. */
-    static View find(View v, String text) {
-        View found = null;
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())
-                || text.equals(String.valueOf(v.getContentDescription()))) found = v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) found = t;
-            }
-        }
-        return found;
-    }
-
-    /** The last shown TextView under v whose text equals text, or null. */
-    static TextView byText(View v, String text) {
-        View found = find(v, text);
-        return found instanceof TextView ? (TextView) found : null;
-    }
-
-    static void click(View root, String text) {
-        View t = find(root, text);
-        if (t == null) throw new AssertionError("no \"" + text + "\" shown in\n" + texts(root));
-        while (!t.hasOnClickListeners() && t.getParent() instanceof View) t = (View) t.getParent();
-        t.performClick();
-        waitFor(() -> true);
-    }
-
-    static void click(Activity a, String text) {
-        click(a.getWindow().getDecorView(), text);
-    }
-
-    static void clickInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.getWindow().getDecorView(), text);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView());
     }
 
     /** Home's assets tab (the fifth). */
     static void assetsTab(Activity home) {
         ((ViewGroup) home.findViewById(com.zallato.attgod.R.id.linearLayout_tab)).getChildAt(4).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Taps text in the newest popup window: a row of its list, or else a view. */
+    static void pick(String text) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = content instanceof ListView ? (ListView) content : (ListView) content.findViewById(R.id.listView);
+        View row = find(list, text);
+        if (row == null) {
+            click(content, text);
+            return;
+        }
+        while (row.getParent() != list) row = (View) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        waitFor(() -> true);
+    }
+
+    /** Taps the image button under root described as description. */
+    static void tapImage(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
         waitFor(() -> true);
     }
 }

@@ -9,10 +9,11 @@ import org.junit.Test;
 import host.AppHost;
 
 import static com.lk.business_page_wallet.Wallet2Screens.ALICE;
-import static com.lk.business_page_wallet.Wallet2Screens.decor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class WalletHistoryTest extends AppHost {
+    private static final String CHOOSE = "请在上方选择资产类型和充币/提币";
 
     /** J37: the wallet tab's history first asks for a coin and a kind, then lists that coin's deposits. */
     @Test
@@ -20,16 +21,18 @@ public class WalletHistoryTest extends AppHost {
         server().recharge(ALICE, "2", "0.1234");
         Activity home = startApp();
         login(ALICE, "alice123");
-        Views.click(decor(home), "资产");
-        waitFor(() -> texts(decor(home)).contains("BTC"));
-        Views.click(decor(home), "历史记录");
+        Views.assetsTab(home);
+        waitFor(() -> shown(home).contains("BTC"));
+        click(home, "历史记录");
         Activity history = next();
         assertTrue(history instanceof WalletHistoryActivity);
-        waitFor(() -> texts(decor(history)).contains("请在上方选择资产类型和充币/提币"));
+        waitFor(() -> shown(history).contains(CHOOSE));
 
-        Wallet2Screens.pick(history.findViewById(R.id.coinSelectorBar), "BTC");
-        Wallet2Screens.pick(history.findViewById(R.id.customStateSelectBar), "充币");
-        waitFor(() -> texts(decor(history)).contains("0.1234"));
-        assertTrue(texts(decor(history)), !texts(decor(history)).contains("请在上方选择资产类型和充币/提币"));
+        click(history, "资产类型");
+        Views.pick("BTC");
+        click(history, "充币/提币");
+        Views.pick("充币");
+        waitFor(() -> shown(history).contains("0.1234"));
+        assertFalse(shown(history), shown(history).contains(CHOOSE));
     }
 }

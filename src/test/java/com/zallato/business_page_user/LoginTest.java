@@ -36,7 +36,7 @@ public class LoginTest extends UserHost {
         tab(home, 0);
         tab(home, 3);
         waitFor(() -> shown(home).contains("13800000001"));
-        click(home, "设置");
+        clickDescribed(home, "设置");
         Activity setting = next();
         click(setting, "退出登录");
         clickInDialog("确定");

@@ -81,6 +81,7 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
         fixSetCoins(coins);
 
         items.clear();
+        items.add(new Item(ITEM_HEADER, -1));
         for (Map.Entry<Integer, Boolean> entry : opendMaps.entrySet()) {
             items.add(new Item(ITEM_PARENT, entry.getKey()));
             if (entry.getValue()) {
@@ -162,6 +163,7 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
         int notifyPosition = 0;
         opendMaps.put(position, true);
         items.clear();
+        items.add(new Item(ITEM_HEADER, -1));
         for (Map.Entry<Integer, Boolean> entry : opendMaps.entrySet()) {
             items.add(new Item(ITEM_PARENT, entry.getKey()));
             if (entry.getValue()) {
@@ -184,6 +186,7 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
         int notifyPosition = 0;
         opendMaps.put(position, false);
         items.clear();
+        items.add(new Item(ITEM_HEADER, -1));
         for (Map.Entry<Integer, Boolean> entry : opendMaps.entrySet()) {
             items.add(new Item(ITEM_PARENT, entry.getKey()));
             if (entry.getValue()) {
@@ -316,6 +319,7 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         Item item = items.get(position);
+        if (item.type == ITEM_HEADER) return;
         Holder holder = (Holder) viewHolder;
         switch (item.type) {
             case ITEM_PARENT:

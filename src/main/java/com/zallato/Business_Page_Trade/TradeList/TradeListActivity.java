@@ -1,6 +1,5 @@
 package com.zallato.Business_Page_Trade.TradeList;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -45,14 +44,5 @@ public class TradeListActivity extends LBActivity {
         super.onLBResume();
         //页面视图建立后才能设置市场
         tradeListFragment.setAction(cacheService.getSelectMarket());
-    }
-
-    /**
-     * 指纹、手势验证的结果交给交易页面
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        tradeListFragment.onActivityResult(requestCode, resultCode, data);
     }
 }

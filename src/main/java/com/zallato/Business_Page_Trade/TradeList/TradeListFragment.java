@@ -17,6 +17,8 @@ import android.view.ViewTreeObserver;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zallato.Business_Page_Trade.R;
 import com.zallato.Business_Page_Trade.TradeList.Widget.TradeList;
@@ -384,16 +386,14 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
             }
             LBAppSetting lbAppSetting = settingService.loadSetting();
             if(lbAppSetting.isEnableFingerLock()) {
-                ARouter.getInstance()
+                navigationForResult(ARouter.getInstance()
                         .build("/SettingPage/FingerLock")
-                        .withInt("action", 1)
-                        .navigation(_mActivity, REQUEST_CODE_FINGER_LOCK);
+                        .withInt("action", 1), REQUEST_CODE_FINGER_LOCK);
                 return;
             } else if(lbAppSetting.getGestruePwd() != null) {
-                ARouter.getInstance()
+                navigationForResult(ARouter.getInstance()
                         .build("/SettingPage/GestrueLock")
-                        .withInt("action", 3)
-                        .navigation(_mActivity, REQUEST_CODE_GESTRUE_LOCK);
+                        .withInt("action", 3), REQUEST_CODE_GESTRUE_LOCK);
                 return;
             } else {
                 showCreateTradeAlertDialog();
@@ -401,6 +401,14 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
         } else {
             showRealNameDialog();
         }
+    }
+
+    /**
+     * 由本页面打开验证页面，验证结果才会回到本页面的onActivityResult
+     * */
+    private void navigationForResult(Postcard postcard, int requestCode) {
+        LogisticsCenter.completion(postcard);
+        startActivityForResult(new Intent(_mActivity, postcard.getDestination()).putExtras(postcard.getExtras()), requestCode);
     }
 
     /**

@@ -203,8 +203,8 @@ public class FragmentTradeListBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
                 if (market != null) {
-                    // read market.currency_mark + @string/key_slash + market.currency_trade_mark
-                    marketName = market.getCurrency_mark() + mboundView1.getResources().getString(R.string.key_slash) + market.getCurrency_trade_mark();
+                    // read market.currency_sort_name + @string/key_slash + market.currency_trade_sort_name
+                    marketName = market.getCurrency_sort_name() + mboundView1.getResources().getString(R.string.key_slash) + market.getCurrency_trade_sort_name();
                     // read market.new_price
                     marketNewPrice = market.getNew_price();
                 }

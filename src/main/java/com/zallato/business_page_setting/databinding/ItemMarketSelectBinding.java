@@ -109,7 +109,7 @@ public class ItemMarketSelectBinding extends ViewDataBinding {
         // Flag 1: market changed, flag 2: full invalidation
         if ((dirtyFlags & 3) != 0) {
             if (market != null) {
-                stringValue = market.getCurrency_mark() + this.mboundView1.getResources().getString(R.string.key_slash) + market.getCurrency_trade_mark();
+                stringValue = market.getCurrency_sort_name() + this.mboundView1.getResources().getString(R.string.key_slash) + market.getCurrency_trade_sort_name();
                 marketNewPrice = market.getNew_price();
             } else {
                 stringValue = null;

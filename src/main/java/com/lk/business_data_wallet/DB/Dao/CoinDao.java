@@ -44,6 +44,7 @@ public class CoinDao {
                     dao.create(coin);
                 }
                 connection.commit(savepoint);
+                connection.setAutoCommit(true);
             } catch (SQLException e) {
                 e.printStackTrace();
                 //回滚事务

@@ -37,8 +37,8 @@ public class SettlingAccountsInputActivity extends LBActivity {
     private static final int STATE_BUY = 0;
     private static final int STATE_SELL = 1;
     /**
-     * It starts at 0, which is STATE_BUY. Only the radio listener changes it, so onCreate never
-     * sets it from the chosen position.
+     * It starts at 0, which is STATE_BUY. onCreate sets it to STATE_SELL for a sell-only coin, and
+     * the radio listener changes it afterwards.
      */
     private int state;
 
@@ -74,6 +74,7 @@ public class SettlingAccountsInputActivity extends LBActivity {
         } else if (settlingAccountsCoin.canSell()) {
             toolRadioGroup.setBtnTextArray("卖出" + settlingAccountsCoin.getCurrency_sort_name());
             position = 1;
+            state = STATE_SELL;
         } else {
             finish();
         }

@@ -1,0 +1,112 @@
+package com.lk.business_page_wallet;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+import com.lk.business_page_wallet.ActionSuccess.ActionSuccessActivity;
+import com.lk.business_page_wallet.Coin.AddAddr.AddAddrActivity;
+import com.lk.business_page_wallet.Coin.AddrQRScan.AddrQRScanActivity;
+import com.lk.business_page_wallet.Coin.CashOut.CoinCashOutActivity;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import host.AppHost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CoinCashOutTest extends AppHost {
+    private static final String ALICE = "alice@example.com";
+    private static final String ADDRESS = "1BoatSLRtKNngkdXEeobR76b53LETtpyT";
+
+    /** Home, the assets tab, the coin's 提币 page (ETH). */
+    private static Activity openCashOut(String coin) {
+        Activity home = startApp();
+        login(ALICE, "alice123");
+        View root = home.getWindow().getDecorView();
+        Views.assetsTab(home);
+        waitFor(() -> find(root, coin) != null);
+        click(root, coin);
+        waitFor(() -> find(root, "提币") != null);
+        click(root, "提币");
+        Activity cashOut = next();
+        waitFor(() -> shown(cashOut).contains(server().balance(ALICE, "3")) && shown(cashOut).contains("%"));
+        return cashOut;
+    }
+
+    /** J30: a new address scanned from a QR code goes into the address book, the coin is cashed out to it, listed after. */
+    @Test
+    public void cashOutToScannedAddressAndSeeItInHistory() {
+        BigDecimal before = new BigDecimal(server().balance(ALICE, "3"));
+        Activity cashOut = openCashOut("ETH");
+        assertTrue(cashOut instanceof CoinCashOutActivity);
+        click(cashOut, "提币地址");
+        Views.pick("新建地址");
+
+        Activity addAddr = next();
+        assertTrue(addAddr instanceof AddAddrActivity);
+        Views.tapImage(addAddr.getWindow().getDecorView(), "扫描二维码");
+        Activity scan = next();
+        assertTrue(scan instanceof AddrQRScanActivity);
+        waitFor(() -> ((FragmentActivity) scan).getSupportFragmentManager().findFragmentById(R.id.frameLayout) != null);
+        ((CaptureFragment) ((FragmentActivity) scan).getSupportFragmentManager().findFragmentById(R.id.frameLayout))
+                .decodeFrame(CodeUtils.createImage(ADDRESS, 300, 300, null));
+        giveResult(scan, addAddr);
+        type(addAddr, R.id.editText_note, "cold wallet");
+        click(addAddr, "确定");
+        giveResult(addAddr, cashOut);
+        assertTrue(server().call(ALICE, "GET", "/accounts/listAddressOut", "currency", "3").contains(ADDRESS));
+
+        String feeRate = new JsonParser().parse(server().call(ALICE, "GET", "/transfers/getFee")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("fee").get("tcoin_fee").getAsString();
+        String fee = new BigDecimal("1.5").multiply(new BigDecimal(feeRate)).movePointLeft(2).setScale(4).toPlainString();
+        type(cashOut, R.id.editText_amout, "1.5");
+        assertTrue(shown(cashOut), shown(cashOut).contains(fee));
+        type(cashOut, R.id.editText_secondPwd, "246810");
+        click(cashOut, "提币");
+        Activity done = next();
+        assertTrue(done instanceof ActionSuccessActivity);
+        waitFor(() -> shown(done).contains("提币申请已提交"));
+        assertEquals(before.subtract(new BigDecimal("1.5")), new BigDecimal(server().balance(ALICE, "3")));
+
+        Activity home = startApp();
+        View root = home.getWindow().getDecorView();
+        Views.assetsTab(home);
+        click(root, "历史记录");
+        Activity history = next();
+        click(history, "资产类型");
+        Views.pick("ETH");
+        click(history, "充币/提币");
+        Views.pick("提币");
+        waitFor(() -> shown(history).contains("1.5000"));
+        assertTrue(shown(history), shown(history).contains("审核中"));
+    }
+
+    /** A cash-out above the available balance, or without the second password, is refused before it is sent. */
+    @Test
+    public void cashOutAboveBalanceOrWithoutSecondPasswordIsRefused() {
+        server().call(ALICE, "POST", "/accounts/addAddressOut", "currency", "3", "address", ADDRESS, "remark", "");
+        String balance = server().balance(ALICE, "3");
+        Activity cashOut = openCashOut("ETH");
+        waitFor(() -> true);
+        click(cashOut, "提币地址");
+        Views.pick(ADDRESS);
+
+        type(cashOut, R.id.editText_amout, new BigDecimal(balance).add(BigDecimal.ONE).toPlainString());
+        type(cashOut, R.id.editText_secondPwd, "246810");
+        click(cashOut, "提币");
+        assertEquals("可用余额不足", toast());
+
+        type(cashOut, R.id.editText_amout, "0.5");
+        type(cashOut, R.id.editText_secondPwd, "");
+        click(cashOut, "提币");
+        assertEquals("请输入二级密码", toast());
+        assertEquals(balance, server().balance(ALICE, "3"));
+    }
+}

@@ -1,0 +1,62 @@
+package com.zallato.Business_Page_Market;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zallato.controller.Model.Market;
+import com.zallato.controller.RouteService.Service.Market.MarketService;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import host.AppHost;
+
+import static com.zallato.business_page_enter.Screens.click;
+import static com.zallato.business_page_enter.Screens.pull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class QuotesTest extends AppHost {
+
+    /** A deal on ETH/BTC at price, between two seeded accounts. */
+    static void deal(String price) {
+        server().call("alice@example.com", "POST", "/entrustments/add", "currency", "3", "exchange", "2", "type", "sell", "price", price, "quantity", "0.1");
+        String key = server().call("bob@example.com", "POST", "/entrustments/add", "currency", "3", "exchange", "2", "type", "buy", "price", price, "quantity", "0.1")
+                .replaceAll(".*\"key\":\"([^\"]+)\".*", "$1");
+        server().call("bob@example.com", "POST", "/entrustments/checkQueue", "id", key);
+    }
+
+    /** J6: the market home lists the quotes by trade area, refreshes them on a pull and every 30 s, and keeps them in the local table. */
+    @Test
+    public void quotesByAreaRefreshAndLocalTable() {
+        Activity home = startApp();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("BTC/ATTQ"));
+        assertTrue(texts(root), texts(root).contains("NPC/ATTQ") && !texts(root).contains("ETH/BTC"));
+
+        click(root, "BTC交易区");
+        waitFor(() -> texts(root).contains("ETH/BTC\n24H量"));
+        assertTrue(texts(root), !texts(root).contains("NPC/ATTQ\n") && !texts(root).contains("0.0517"));
+
+        deal("0.0517");
+        pull(root.findViewById(R.id.ptrClassicFrameLayout));
+        // the main clock stands still here, so the 30 s refresh can't answer for the pull
+        for (long end = System.currentTimeMillis() + 10000; !texts(root).contains("0.0517") && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(root), texts(root).contains("0.0517"));
+        Market local = null;
+        for (Market m : ((MarketService) ARouter.getInstance().build("/MarketData/Market").navigation()).getAllMarketFromLocal()) {
+            if (m.getCurrency_sort_name().equals("ETH")) local = m;
+        }
+        assertEquals("0.0517", local.getNew_price());
+
+        deal("0.0519");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor(() -> texts(root).contains("0.0519"));
+    }
+}
