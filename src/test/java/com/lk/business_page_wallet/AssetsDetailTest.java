@@ -30,11 +30,10 @@ public class AssetsDetailTest extends AppHost {
         View root = home.getWindow().getDecorView();
         Views.assetsTab(home);
         waitFor(() -> texts(root).contains("BTC"));
-        click(root, "BTC");
-        waitFor(() -> find(root, "充币") != null);
+        assertTrue(texts(root), texts(root).matches("(?s).*总资产\n¥[1-9][0-9]*[.][0-9]{4}\n.*"));
+        Views.openCoin(home, "BTC");
         String shown = texts(root);
         assertTrue(shown, shown.contains(server().balance(ALICE, "2")) && shown.contains(server().frozen(ALICE, "2")));
-        assertTrue(shown, shown.matches("(?s).*总资产\n¥[1-9][0-9]*[.][0-9]{4}\n.*"));
 
         // the coin table as a later start of the app finds it in the database file
         String path = DBHelper.newInstance(home).getReadableDatabase().getPath();

@@ -25,15 +25,13 @@ public class CoinCashOutTest extends AppHost {
     private static final String ALICE = "alice@example.com";
     private static final String ADDRESS = "1BoatSLRtKNngkdXEeobR76b53LETtpyT";
 
-    /** Home, the assets tab, the coin's 提币 page (ETH). */
-    private static Activity openCashOut(String coin) {
+    /** Home, the assets tab, ETH's 提币 page. */
+    private static Activity openCashOut() {
         Activity home = startApp();
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
         Views.assetsTab(home);
-        waitFor(() -> find(root, coin) != null);
-        click(root, coin);
-        waitFor(() -> find(root, "提币") != null);
+        Views.openCoin(home, "ETH");
         click(root, "提币");
         Activity cashOut = next();
         waitFor(() -> shown(cashOut).contains(server().balance(ALICE, "3")) && shown(cashOut).contains("%"));
@@ -44,7 +42,7 @@ public class CoinCashOutTest extends AppHost {
     @Test
     public void cashOutToScannedAddressAndSeeItInHistory() {
         BigDecimal before = new BigDecimal(server().balance(ALICE, "3"));
-        Activity cashOut = openCashOut("ETH");
+        Activity cashOut = openCashOut();
         assertTrue(cashOut instanceof CoinCashOutActivity);
         click(cashOut, "提币地址");
         Views.pick("新建地址");
@@ -93,8 +91,7 @@ public class CoinCashOutTest extends AppHost {
     public void cashOutAboveBalanceOrWithoutSecondPasswordIsRefused() {
         server().call(ALICE, "POST", "/accounts/addAddressOut", "currency", "3", "address", ADDRESS, "remark", "");
         String balance = server().balance(ALICE, "3");
-        Activity cashOut = openCashOut("ETH");
-        waitFor(() -> true);
+        Activity cashOut = openCashOut();
         click(cashOut, "提币地址");
         Views.pick(ADDRESS);
 

@@ -30,9 +30,7 @@ public class CoinRechargeTest extends AppHost {
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
         Views.assetsTab(home);
-        waitFor(() -> find(root, "ETH") != null);
-        click(root, "ETH");
-        waitFor(() -> find(root, "充币") != null);
+        Views.openCoin(home, "ETH");
         click(root, "充币");
 
         Activity recharge = next();

@@ -1,6 +1,7 @@
 package com.lk.business_page_wallet;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,7 +15,7 @@ import static host.AppHost.find;
 import static host.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wallet tests' own taps: the assets tab, a row of the newest drop-down list, an image button. */
+/** The wallet tests' own taps: the assets tab and its coin rows, a row of the newest drop-down list, an image button. */
 final class Views {
     private Views() {
     }
@@ -23,6 +24,18 @@ final class Views {
     static void assetsTab(Activity home) {
         ((ViewGroup) home.findViewById(com.zallato.attgod.R.id.linearLayout_tab)).getChildAt(4).performClick();
         waitFor(() -> true);
+    }
+
+    /** Opens a coin's row in the assets tab and brings its buttons into view. */
+    static void openCoin(Activity home, String coin) {
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> find(root, coin) != null);
+        View row = find(root, coin);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        row.performClick();
+        list.scrollToPosition(list.getChildAdapterPosition(row) + 1);
+        waitFor(() -> find(root, "提币") != null);
     }
 
     /** Taps text in the newest popup window: a row of its list, or else a view. */

@@ -3,6 +3,7 @@ package com.zallato.Business_Page_Trade;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.zallato.Business_Page_Trade.AgencyTrans.AgencyTransDetail.AgencyTransDetailActivity;
 import com.zallato.Business_Page_Trade.AgencyTrans.AgencyTransHistory.AgencyTransHistoryActivity;
@@ -40,7 +41,9 @@ public class AgencyTransTest extends AppHost {
     /** Picks a state in a selector bar that shows the current one. */
     private static void choose(View bar, String current, String state) {
         click(bar, current);
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), state);
+        View item = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), state);
+        ListView list = (ListView) item.getParent();
+        list.performItemClick(item, list.getPositionForView(item), 0);
     }
 
     /** J9: the open orders of the selected market are listed; one is cancelled and leaves the list. */
@@ -80,7 +83,6 @@ public class AgencyTransTest extends AppHost {
         assertTrue(history instanceof AgencyTransHistoryActivity);
         waitFor(() -> shown(history).contains("NPC/ATTQ") && shown(history).contains("0.6200"));
         choose(history.findViewById(R.id.state1SelectBar), "全部", "已成交");
-        System.out.println("DBG " + shown(history) + "\nPOP " + texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()));
         waitFor(() -> !shown(history).contains("0.6200"));
         choose(history.findViewById(R.id.state1SelectBar), "已成交", "已撤销");
         waitFor(() -> shown(history).contains("0.6200"));
@@ -113,7 +115,7 @@ public class AgencyTransTest extends AppHost {
         assertTrue(shown(detail), shown(detail).contains("NPC\n类型\n卖出\n数量\n5.0000\n价格\n9.6300"));
         click(detail, "撤单");
         waitFor(() -> "撤销成功".equals(toast()));
-        waitFor(() -> shown(detail).contains("已撤销") && !shown(detail).contains("撤单"));
+        waitFor(() -> shown(detail).contains("已撤销") && find(detail.getWindow().getDecorView(), "撤单") == null);
         assertEquals(-1, Orders.find(BOB, id).get("status").getAsInt());
         detail.finish();
         giveResult(detail, result);

@@ -79,7 +79,7 @@ public class MarketFragment extends LBTimerFragment {
             depthFragment = new DepthFragment();
             loadMultipleRootFragment(R.id.kline_content, 0, smallKLineFragment, depthFragment);
         } else {
-            depthFragment = findFragment(DepthFragment.class);
+            depthFragment = findChildFragment(DepthFragment.class);
             if (depthFragment == null) {
                 depthFragment = new DepthFragment();
                 loadMultipleRootFragment(R.id.kline_content, 0, smallKLineFragment, depthFragment);

@@ -180,7 +180,13 @@ public class CoinCashOutActivity extends LBActivity implements AddrPickupPopup.O
     private SimpleTextWatcher onAmountChangeListener = new SimpleTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
-            updataFee(s.toString());
+            String amount = s.toString();
+            // 以点开头时补0
+            if (amount.indexOf(".") == 0) {
+                amount = "0" + amount;
+                setEditTextWithoutListener(binding.editTextAmout, amount, this);
+            }
+            updataFee(amount);
         }
     };
 
@@ -188,7 +194,7 @@ public class CoinCashOutActivity extends LBActivity implements AddrPickupPopup.O
      * 手续费 = 数量 × tcoin_fee%，实际到账 = 数量 − 手续费
      */
     private void updataFee(String amount) {
-        if (cashoutFee != null && coin != null && amount.length() > 0 && amount.indexOf(".") != 0) {
+        if (cashoutFee != null && coin != null && amount.length() > 0) {
             BigDecimal inputNum = new BigDecimal(amount);
             BigDecimal fee = inputNum.multiply(cashoutFee.getTcoin_FeeRatio());
             binding.textViewFee.setText(StringUtils.formatDecimalString(fee, coin.getPrecision()));
