@@ -235,7 +235,13 @@ public abstract class AppHost {
 
     /** ARouter keeps its tables and providers in statics: clear them so that the next App starts it afresh. */
     @After
-    public void resetRouter() {
+    public void resetRouter() throws ReflectiveOperationException {
         ARouter.getInstance().destroy();
+        // LBActivity keeps the routed services it looked up in statics: they would hold the previous test's app.
+        for (String name : new String[]{"userInfoService", "userMsgService", "pushCacheService"}) {
+            java.lang.reflect.Field field = com.zallato.controller.Page.Activity.LBActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 }

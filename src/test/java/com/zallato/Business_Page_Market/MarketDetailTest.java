@@ -46,6 +46,10 @@ public class MarketDetailTest extends AppHost {
         View screen = turned.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("MA5:"));
         System.out.println("@@ clickable " + com.zallato.business_page_enter.Screens.find(screen, "深度").isClickable() + " " + com.zallato.business_page_enter.Screens.find(screen, "深度"));
+        android.widget.RadioButton rb = (android.widget.RadioButton) com.zallato.business_page_enter.Screens.find(screen, "深度");
+        System.out.println("@@ c before " + rb.isChecked() + " parent " + rb.getParent() + " group " + turned.findViewById(R.id.radioGroup_kline_tab));
+        rb.performClick();
+        System.out.println("@@ c after " + rb.isChecked());
         click(screen, "深度");
         System.out.println("@@ checked " + ((android.widget.RadioGroup) turned.findViewById(R.id.radioGroup_kline_tab)).getCheckedRadioButtonId() + " depth=" + R.id.radioButton_depth);
         TextView depthText = turned.findViewById(R.id.textView_depth);

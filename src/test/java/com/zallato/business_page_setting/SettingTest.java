@@ -102,7 +102,6 @@ public class SettingTest extends AppHost {
         draw(pattern, 0, 1, 2);
         draw(pattern, 2, 1, 0);
         waitFor(() -> "两次绘制的手势不一致，请重新绘制".equals(toast()) && shown(lock).contains("请绘制手势密码"));
-        System.out.println("DBG " + shown(lock) + " " + org.robolectric.Shadows.shadowOf(lock).getResultCode() + " " + gestruePwd());
         assertFalse(lock.isFinishing());
         assertNull(gestruePwd());
         draw(pattern, 2, 4, 6);

@@ -32,9 +32,7 @@ public class ModifyPasswordTest extends UserHost {
         Activity modify = openModify(phone);
         type(modify, R.id.editText_reNewPassword, "new12345");
         click(modify, "确定");
-        System.out.println("DBG before next user=" + localUser() + " peek=" + org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         Activity done = next();
-        System.out.println("DBG " + ((com.zallato.controller.Page.Activity.LBActivity) done).checkLoginOnLBResume() + " " + localUser() + " " + done.isFinishing());
         assertTrue(done instanceof ModifyPasswordSuccessActivity);
         waitFor(() -> true);
         assertFalse(done.isFinishing());
@@ -44,6 +42,7 @@ public class ModifyPasswordTest extends UserHost {
     }
 
     /** J16 check: new passwords that differ stop the form before the server is asked. */
+    @Test
     public void differentNewPasswordsAreRefused() {
         String phone = newAccount("old12345");
         Activity modify = openModify(phone);

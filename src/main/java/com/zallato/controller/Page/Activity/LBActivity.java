@@ -167,7 +167,7 @@ public abstract class LBActivity extends FragmentSupportActivity {
 
     @Override
     public void finish() {
-        new Throwable("DBGFINISH " + this).printStackTrace(System.out); super.finish();
+        super.finish();
         // Checked after super.finish; when ContextHook reports no activities, the welcome page is
         // opened through ARouter.
         if (ContextHook.isActivityEmpty()) {
