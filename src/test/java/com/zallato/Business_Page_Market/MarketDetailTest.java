@@ -1,6 +1,7 @@
 package com.zallato.Business_Page_Market;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,14 +12,13 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.zallato.Business_Page_Market.Market.MarketActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
 
-import static com.zallato.business_page_enter.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MarketDetailTest extends AppHost {
 
@@ -32,39 +32,45 @@ public class MarketDetailTest extends AppHost {
         click(home.getWindow().getDecorView(), "NPC/ATTQ");
         Activity market = next();
         waitFor(() -> texts(market.getWindow().getDecorView()).contains("MA5:"));
-        final Activity[] created = new Activity[1];
+        final Activity[] resumed = new Activity[1];
         market.getApplication().registerActivityLifecycleCallbacks(new Callbacks() {
             @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-                created[0] = activity;
+            public void onActivityResumed(Activity activity) {
+                resumed[0] = activity;
             }
         });
         market.recreate();
-        waitFor(() -> created[0] != null);
-        Activity turned = created[0];
-        System.out.println("@@ " + turned + "\n" + texts(turned.getWindow().getDecorView()));
+        waitFor(() -> resumed[0] != null);
+        Activity turned = resumed[0];
         View screen = turned.getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains("MA5:"));
-        System.out.println("@@ clickable " + com.zallato.business_page_enter.Screens.find(screen, "深度").isClickable() + " " + com.zallato.business_page_enter.Screens.find(screen, "深度"));
-        android.widget.RadioButton rb = (android.widget.RadioButton) com.zallato.business_page_enter.Screens.find(screen, "深度");
-        System.out.println("@@ c before " + rb.isChecked() + " parent " + rb.getParent() + " group " + turned.findViewById(R.id.radioGroup_kline_tab));
-        rb.performClick();
-        System.out.println("@@ c after " + rb.isChecked());
-        click(screen, "深度");
-        System.out.println("@@ checked " + ((android.widget.RadioGroup) turned.findViewById(R.id.radioGroup_kline_tab)).getCheckedRadioButtonId() + " depth=" + R.id.radioButton_depth);
-        TextView depthText = turned.findViewById(R.id.textView_depth);
+        assertTrue(texts(screen), texts(screen).contains("NPC/ATTQ\n1.0000\n¥1.20") && texts(screen).contains("MA5:"));
+        find(screen, "深度").performClick();
+        TextView depthText = screen.findViewById(R.id.textView_depth);
         CombinedChart depth = (CombinedChart) ((ViewGroup) depthText.getParent()).getChildAt(1);
         waitFor(() -> depth.getLineData() != null);
         depth.highlightValue(depth.getLineData().getDataSets().get(0).getValues().get(0).getX(), 0);
-        System.out.println("@@ " + texts(screen));
+        assertTrue(texts(screen), texts(screen).contains("委托买价：0.8500 累计买单："));
+
         click(screen, "NPC/ATTQ");
         Activity select = next();
-        System.out.println("@@ " + select + "\n" + texts(select.getWindow().getDecorView()));
+        click(select, "BTC/ATTQ");
+        assertTrue(select.isFinishing());
+        new Instrumentation().callActivityOnResume(turned);
+        waitFor(() -> texts(screen).contains("BTC/ATTQ\n30000.0000"));
+        find(screen, "K线").performClick();
+        waitFor(() -> texts(screen).matches("(?s).*MA5:(29|30)\\d{3}\\..*"));
+        click(screen, "30分钟");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "5分钟");
+        waitFor(() -> texts(screen).contains("5分钟"));
+
+        click(screen, "买入");
+        Activity trade = next();
+        System.out.println("@@ " + trade + "\n" + trade.getIntent().getExtras() + "\n" + texts(trade.getWindow().getDecorView()));
     }
 
     abstract static class Callbacks implements android.app.Application.ActivityLifecycleCallbacks {
         public void onActivityStarted(Activity a) {}
-        public void onActivityResumed(Activity a) {}
+        public void onActivityCreated(Activity a, Bundle b) {}
         public void onActivityPaused(Activity a) {}
         public void onActivityStopped(Activity a) {}
         public void onActivitySaveInstanceState(Activity a, Bundle b) {}

@@ -14,7 +14,6 @@ import java.time.Duration;
 
 import host.AppHost;
 
-import static com.zallato.business_page_enter.Screens.click;
 import static com.zallato.business_page_enter.Screens.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

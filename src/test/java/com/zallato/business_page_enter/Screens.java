@@ -3,35 +3,12 @@ package com.zallato.business_page_enter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import static host.AppHost.texts;
 import static host.AppHost.waitFor;
 
-/** What the enter and market tests do on a screen: find a shown view by its words and click it. */
+/** What the enter and market tests do on a screen beyond the host's helpers. */
 public final class Screens {
     private Screens() {
-    }
-
-    /** The first shown TextView under v whose text is text, or null. */
-    public static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    /** Clicks the view showing text (or its nearest clickable parent), then lets the app run. */
-    public static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in\n" + texts(root));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        waitFor(() -> true);
     }
 
     /** Pulls the view down by a finger, from its top to 400 px lower, then lets the app run. */

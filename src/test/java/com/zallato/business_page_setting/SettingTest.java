@@ -1,24 +1,40 @@
 package com.zallato.business_page_setting;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.framework.MidLayer_Widget.PatternView.PatternView;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.zallato.business_page_setting.FingerLock.FingerLockActivity;
 import com.zallato.business_page_setting.GestrueLock.GestrueLockActivity;
+import com.zallato.business_page_setting.MarketSelect.MarketSeletActivity;
 import com.zallato.business_page_setting.Setting.SettingActivity;
 import com.zallato.business_page_setting.UserAgreement.UserAgreementActivity;
 import com.zallato.business_page_user.Login.LoginActivity;
 import com.zallato.business_page_user.ModifyPassword.modifyPassword.ModifyPwdActivity;
+import com.zallato.controller.Model.LBAppSetting;
+import com.zallato.controller.Model.Market;
+import com.zallato.controller.RouteService.Service.Setting.CacheService;
 import com.zallato.controller.RouteService.Service.Setting.SettingService;
 import com.zallato.controller.RouteService.Service.User.UserInfoService;
 import com.zallato.controller.Widget.Dialog.UpdateDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.security.Security;
 import java.util.ArrayList;
 
 import host.AppHost;
@@ -34,7 +50,7 @@ public class SettingTest extends AppHost {
     private static final String BOB = "bob@example.com";
 
     /** The settings screen, opened from the user page's setting button. */
-    static Activity settings() {
+    private static Activity settings() {
         Activity home = startApp();
         login(BOB, "bob12345");
         click(home, "我的");
@@ -46,8 +62,21 @@ public class SettingTest extends AppHost {
         return setting;
     }
 
+    /** The phone's fingerprint reader. */
+    private static ShadowFingerprintManager reader(Context context) {
+        return Shadow.extract(context.getSystemService(FingerprintManager.class));
+    }
+
+    private static LBAppSetting setting() {
+        return ((SettingService) ARouter.getInstance().build("/SettingData/Setting").navigation()).loadSetting();
+    }
+
     private static String gestruePwd() {
-        return ((SettingService) ARouter.getInstance().build("/SettingData/Setting").navigation()).loadSetting().getGestruePwd();
+        return setting().getGestruePwd();
+    }
+
+    private static Market selected() {
+        return ((CacheService) ARouter.getInstance().build("/SettingData/Cache").navigation()).getSelectMarket();
     }
 
     /** J23: the settings show the entries for this user and the version; the password entry opens, the update check answers, log out ends the session. */
@@ -131,5 +160,60 @@ public class SettingTest extends AppHost {
         assertTrue(agreement instanceof UserAgreementActivity);
         assertTrue(shown(agreement).contains("用户注册协议"));
         assertEquals(server().url() + "/agreement.html", shadowOf((WebView) agreement.findViewById(com.zallato.controller.R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** J25: a matching finger on the phone's reader switches the finger lock on; a wrong one is refused, a matching one switches it off. */
+    @Test
+    public void fingerLockOnAndOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        reader(app).setIsHardwareDetected(true);
+        reader(app).setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        Activity setting = settings();
+        click(setting, "指纹锁");
+        Activity finger = next();
+        assertTrue(finger instanceof FingerLockActivity);
+        reader(finger).authenticationSucceeds();
+        giveResult(finger, setting);
+        waitFor(() -> "指纹解锁已开启".equals(toast()));
+        assertTrue(((SwitchButton) setting.findViewById(R.id.switchButton_fingerLock)).isChecked());
+        assertTrue(setting().isEnableFingerLock());
+
+        click(setting, "指纹锁");
+        Activity off = next();
+        reader(off).authenticationFails();
+        waitFor(() -> "指纹匹配失败".equals(toast()));
+        assertFalse(off.isFinishing());
+        reader(off).authenticationSucceeds();
+        giveResult(off, setting);
+        waitFor(() -> "指纹解锁已关闭".equals(toast()));
+        assertFalse(((SwitchButton) setting.findViewById(R.id.switchButton_fingerLock)).isChecked());
+        assertFalse(setting().isEnableFingerLock());
+    }
+
+    /** J26: from the trade tab's market, another trade area's market is chosen, kept as the selected market and then traded. */
+    @Test
+    public void marketSelect() {
+        Activity home = startApp();
+        login(BOB, "bob12345");
+        click(home, "交易");
+        waitFor(() -> find(home.getWindow().getDecorView(), "NPC/ATTQ") != null);
+        click(home, "NPC/ATTQ");
+        Activity select = next();
+        assertTrue(select instanceof MarketSeletActivity);
+        waitFor(() -> shown(select).contains("ATTQ交易区\nBTC交易区") && shown(select).contains("BTC/ATTQ"));
+        click(select, "BTC交易区");
+        waitFor(() -> shown(select).contains("ETH/BTC"));
+        click(select, "ETH/BTC");
+        giveResult(select, home);
+        assertEquals("ETH/BTC", selected().getCurrency_sort_name() + "/" + selected().getCurrency_trade_sort_name());
+        ViewGroup tabs = (ViewGroup) home.findViewById(com.zallato.attgod.R.id.linearLayout_tab);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        home.findViewById(com.zallato.Business_Page_Trade.R.id.radioButton_trade).performClick();
+        waitFor(() -> shown(home).contains("ETH/BTC\n") && shown(home).contains("0.0520\n"));
     }
 }

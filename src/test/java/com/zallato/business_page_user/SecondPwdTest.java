@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zallato.controller.RouteService.Service.User.UserLoginService;
+import com.zallato.controller.Widget.Dialog.AlertDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -26,6 +28,7 @@ public class SecondPwdTest extends UserHost {
         type(login, R.id.editText_username, phone);
         type(login, R.id.editText_password, "pass1234");
         click(login, "登录");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         clickInDialog("去设置");
         Activity add = next();
         type(add, R.id.editText_password, "111111");

@@ -69,7 +69,7 @@ public class MarketSelectTabAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_market_select_tab, parent, true));
+                R.layout.item_market_select_tab, parent, false));
     }
 
     @Override
