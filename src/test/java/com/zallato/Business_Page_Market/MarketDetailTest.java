@@ -1,15 +1,14 @@
 package com.zallato.Business_Page_Market;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.zallato.Business_Page_Market.Market.MarketActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,10 +27,10 @@ public class MarketDetailTest extends AppHost {
     public void marketDetail() {
         login("13800000004", "dave1234");
         Activity home = startApp();
-        waitFor(() -> texts(home.getWindow().getDecorView()).contains("BTC/ATTQ"));
-        click(home.getWindow().getDecorView(), "NPC/ATTQ");
+        waitFor(() -> shown(home).contains("BTC/ATTQ"));
+        click(home, "NPC/ATTQ");
         Activity market = next();
-        waitFor(() -> texts(market.getWindow().getDecorView()).contains("MA5:"));
+        waitFor(() -> shown(market).contains("MA5:"));
         final Activity[] resumed = new Activity[1];
         market.getApplication().registerActivityLifecycleCallbacks(new Callbacks() {
             @Override
@@ -39,7 +38,7 @@ public class MarketDetailTest extends AppHost {
                 resumed[0] = activity;
             }
         });
-        market.recreate();
+        market.recreate(); // the phone turns
         waitFor(() -> resumed[0] != null);
         Activity turned = resumed[0];
         View screen = turned.getWindow().getDecorView();
@@ -55,7 +54,7 @@ public class MarketDetailTest extends AppHost {
         Activity select = next();
         click(select, "BTC/ATTQ");
         assertTrue(select.isFinishing());
-        new Instrumentation().callActivityOnResume(turned);
+        new Instrumentation().callActivityOnResume(turned); // back on the market page
         waitFor(() -> texts(screen).contains("BTC/ATTQ\n30000.0000"));
         find(screen, "K线").performClick();
         waitFor(() -> texts(screen).matches("(?s).*MA5:(29|30)\\d{3}\\..*"));
@@ -65,15 +64,29 @@ public class MarketDetailTest extends AppHost {
 
         click(screen, "买入");
         Activity trade = next();
-        System.out.println("@@ " + trade + "\n" + trade.getIntent().getExtras() + "\n" + texts(trade.getWindow().getDecorView()));
+        assertEquals("TradeListActivity", trade.getClass().getSimpleName());
+        assertTrue(trade.getIntent().getBooleanExtra("isBuy", false));
+        assertTrue(shown(trade), shown(trade).contains("BTC/ATTQ"));
     }
 
-    abstract static class Callbacks implements android.app.Application.ActivityLifecycleCallbacks {
-        public void onActivityStarted(Activity a) {}
-        public void onActivityCreated(Activity a, Bundle b) {}
-        public void onActivityPaused(Activity a) {}
-        public void onActivityStopped(Activity a) {}
-        public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-        public void onActivityDestroyed(Activity a) {}
+    /** Activity lifecycle callbacks that do nothing unless overridden. */
+    abstract static class Callbacks implements Application.ActivityLifecycleCallbacks {
+        public void onActivityCreated(Activity a, Bundle b) {
+        }
+
+        public void onActivityStarted(Activity a) {
+        }
+
+        public void onActivityPaused(Activity a) {
+        }
+
+        public void onActivityStopped(Activity a) {
+        }
+
+        public void onActivitySaveInstanceState(Activity a, Bundle b) {
+        }
+
+        public void onActivityDestroyed(Activity a) {
+        }
     }
 }

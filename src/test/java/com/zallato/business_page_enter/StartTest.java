@@ -17,8 +17,8 @@ public class StartTest extends AppHost {
     public void startReachesHomeWithTabsAndMarkets() {
         Activity home = startApp();
         assertTrue(home.getClass().getName(), home instanceof HomeActivity);
-        waitFor(() -> texts(home.getWindow().getDecorView()).contains("BTC/ATTQ"));
-        String shown = texts(home.getWindow().getDecorView());
+        waitFor(() -> shown(home).contains("BTC/ATTQ"));
+        String shown = shown(home);
         for (String word : new String[]{"行情", "消息", "交易", "我的", "资产", "ATTQ交易区", "BTC交易区", "BTC/ATTQ"}) {
             assertTrue(word + " in\n" + shown, shown.contains(word));
         }

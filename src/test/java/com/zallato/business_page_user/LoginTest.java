@@ -2,8 +2,10 @@ package com.zallato.business_page_user;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zallato.business_page_user.Login.LoginActivity;
 import com.zallato.business_page_user.Regist.RegistSuccess.RegistSuccessActivity;
+import com.zallato.controller.RouteService.Service.Setting.PushCacheService;
 
 import org.junit.Test;
 
@@ -32,6 +34,8 @@ public class LoginTest extends UserHost {
         waitFor(login::isFinishing);
         assertEquals("登录成功", toast());
         assertEquals("13800000001", localUser().getPhone());
+        assertEquals(((PushCacheService) ARouter.getInstance().build("/SettingData/PushCache").navigation()).loadPushId(),
+                server().account("alice@example.com", "pushId"));
 
         tab(home, 0);
         tab(home, 3);

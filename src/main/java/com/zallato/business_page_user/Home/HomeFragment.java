@@ -59,6 +59,7 @@ public class HomeFragment extends LBFragment {
     private UserLoginService userLoginService;
 
     private boolean isPlaying = true;
+    private String afterBindBankPath;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -176,7 +177,7 @@ public class HomeFragment extends LBFragment {
                 @Override
                 public void onConfirm() {
                     // Started from the fragment with 65533, which onActivityResult matches to open
-                    // the settlement list after a successful bind.
+                    // the entry's page after a successful bind.
                     startActivityForResult(new Intent(_mActivity, BankInfoEditActivity.class), 65533);
                 }
             }, null).setText("如想进入结算中心，请绑定银行卡");
@@ -264,8 +265,9 @@ public class HomeFragment extends LBFragment {
         // Checks in order: status, then a non-empty bank branch, then a payment password. The
         // first unmet check shows its dialog, and only a user passing all three reaches the
         // settlement list.
-        if(user == null || user.getStatus_Integer() == 4){
+        if(user != null && user.getStatus_Integer() == 4){
             if(user.getBank_branch() == null || user.getBank_branch().length() == 0){
+                afterBindBankPath = "/WalletPage/SlgAotCoinList";
                 showBindBankDialog();
             }
             else if(!user.hadPayPassword()){
@@ -284,8 +286,9 @@ public class HomeFragment extends LBFragment {
         User user = userInfoService.getUserInfoFromLocal(true);
         // Same three checks in the same order as the settlement entry, ending at the release
         // choice screen.
-        if(user == null || user.getStatus_Integer() == 4){
+        if(user != null && user.getStatus_Integer() == 4){
             if(user.getBank_branch() == null || user.getBank_branch().length() == 0){
+                afterBindBankPath = "/WalletPage/ReleaseChoose";
                 showBindBankDialog();
             }
             else if(!user.hadPayPassword()){
@@ -315,11 +318,11 @@ public class HomeFragment extends LBFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the bank-binding result is handled: a successful bind continues straight to the
-        // settlement list.
+        // page of the entry that asked for it.
         switch(requestCode){
             case 65533:
                 if(resultCode == Activity.RESULT_OK){
-                    ARouter.getInstance().build("/WalletPage/SlgAotCoinList").navigation();
+                    ARouter.getInstance().build(afterBindBankPath).navigation();
                 }
                 break;
         }

@@ -85,7 +85,7 @@ public class DownAPKService extends Service {
                 case HANDLER_SUCCESS:
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Uri contentUri = FileProvider.getUriForFile(DownAPKService.this, ((AppService) ARouter.getInstance().build("/AppService/App").navigation()).getApplicationId() + ".fileProvider", (File) msg.obj);
                         intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

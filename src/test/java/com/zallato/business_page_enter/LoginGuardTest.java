@@ -1,0 +1,61 @@
+package com.zallato.business_page_enter;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zallato.business_page_enter.Home.HomeActivity;
+import com.zallato.business_page_enter.WebPage.WebPageActivity;
+import com.zallato.business_page_user.Login.LoginActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import host.AppHost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class LoginGuardTest extends AppHost {
+
+    static Activity logIn(Activity login) {
+        type(login, com.zallato.business_page_user.R.id.editText_username, "bob@example.com");
+        type(login, com.zallato.business_page_user.R.id.editText_password, "bob12345");
+        click(login, "登录");
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    /** J4: a guarded page sends a logged-out user to Login and lets a logged-in one through; after the settings'
+     * logout, Login carries on to Home's user tab. */
+    @Test
+    public void guardAndAfterLoginAction() {
+        Activity home = startApp();
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(com.zallato.Business_Page_Market.R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.getChildCount() == 2);
+        banner.setCurrentItem(1);
+        banner.getChildAt(1).performClick();
+        Activity login = next();
+        assertTrue(login instanceof LoginActivity);
+        assertEquals("请先登录", toast());
+        logIn(login);
+        banner.getChildAt(1).performClick();
+        assertTrue(next() instanceof WebPageActivity);
+
+        click(home, "我的");
+        ArrayList<View> setting = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(setting, "设置", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        setting.get(0).performClick();
+        Activity settings = next();
+        click(settings, "退出登录");
+        clickInDialog("确定");
+        Activity again = next();
+        assertTrue(again instanceof LoginActivity);
+        logIn(again);
+        Activity userHome = next();
+        assertTrue(userHome instanceof HomeActivity);
+        System.out.println("@@ " + shown(userHome));
+    }
+}
