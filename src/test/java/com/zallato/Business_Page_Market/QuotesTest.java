@@ -1,6 +1,7 @@
 package com.zallato.Business_Page_Market;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.zallato.controller.Model.Market;
 import com.zallato.controller.RouteService.Service.Market.MarketService;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -16,6 +18,7 @@ import host.AppHost;
 
 import static com.zallato.business_page_enter.Screens.pull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +37,11 @@ public class QuotesTest extends AppHost {
     public void quotesByAreaRefreshAndLocalTable() {
         Activity home = startApp();
         View root = home.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("BTC/ATTQ"));
-        assertTrue(texts(root), texts(root).contains("NPC/ATTQ") && !texts(root).contains("ETH/BTC"));
+        waitFor(() -> texts(root).contains("BTC/ATTQ") && texts(root).contains("关于NPC/ATTQ交易区开放的公告"));
+        assertTrue(texts(root), texts(root).contains("NPC/ATTQ\n") && !texts(root).contains("ETH/BTC"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a progress dialog covers the quotes", dialog.isShowing());
+        }
 
         click(root, "BTC交易区");
         waitFor(() -> texts(root).contains("ETH/BTC\n24H量"));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.zallato.business_page_enter.Home.HomeActivity;
 import com.zallato.business_page_enter.WebPage.WebPageActivity;
+import com.zallato.business_page_enter.Welcome.WelcomeActivity;
 import com.zallato.business_page_user.Login.LoginActivity;
 
 import org.junit.Test;
@@ -20,12 +21,12 @@ import static org.junit.Assert.assertTrue;
 
 public class LoginGuardTest extends AppHost {
 
-    static Activity logIn(Activity login) {
+    /** Logs in on the Login screen. */
+    static void logIn(Activity login) {
         type(login, com.zallato.business_page_user.R.id.editText_username, "bob@example.com");
         type(login, com.zallato.business_page_user.R.id.editText_password, "bob12345");
         click(login, "登录");
         waitFor(login::isFinishing);
-        return login;
     }
 
     /** J4: a guarded page sends a logged-out user to Login and lets a logged-in one through; after the settings'
@@ -56,6 +57,24 @@ public class LoginGuardTest extends AppHost {
         logIn(again);
         Activity userHome = next();
         assertTrue(userHome instanceof HomeActivity);
-        System.out.println("@@ " + shown(userHome));
+        waitFor(() -> shown(userHome).contains("13800000002"));
+        assertTrue(shown(userHome), shown(userHome).contains("委托管理") && !shown(userHome).contains("ATTQ交易区"));
+    }
+
+    /** A logged-out user opens a message push while the app isn't running: Login comes instead of the message centre.
+     * Backing out of Login, the only page, goes on to Home and not to Login again. */
+    @Test
+    public void backingOutOfLastLoginReachesHome() {
+        server();
+        Screens.usedBefore();
+        PushTest.push("NOTIFICATION_OPENED", "EXTRA", "{\"type\":\"-2\"}");
+        assertTrue(next() instanceof WelcomeActivity);
+        Activity login = next();
+        assertTrue(login instanceof LoginActivity);
+        login.onBackPressed();
+        assertTrue(next() instanceof WelcomeActivity);
+        Activity home = next();
+        assertTrue(home instanceof HomeActivity);
+        waitFor(() -> shown(home).contains("BTC/ATTQ"));
     }
 }

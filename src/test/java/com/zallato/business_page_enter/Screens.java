@@ -1,10 +1,14 @@
 package com.zallato.business_page_enter;
 
+import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.robolectric.RuntimeEnvironment;
+
 import static host.AppHost.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the enter and market tests do on a screen beyond the host's helpers. */
 public final class Screens {
@@ -20,5 +24,11 @@ public final class Screens {
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 10, 410, 0));
         waitFor(() -> true);
+    }
+
+    /** The app has been used before: the permissions that its start asks for are granted. */
+    public static void usedBefore() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 }

@@ -62,7 +62,6 @@ public class MarketCCFragment extends LBFragment{
         binding.recyclerViewList.addItemDecoration(dividerItemDecoration);
         binding.recyclerViewList.setAdapter(marketCCAdapter);
 
-        showProgress();
         updataData();
 
         return binding.getRoot();

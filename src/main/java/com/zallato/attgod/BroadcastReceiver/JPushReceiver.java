@@ -111,7 +111,6 @@ public class JPushReceiver extends BroadcastReceiver {
                                 } else {
                                     PageJumpUtil.toDealDetail(context, currencyTradeId, tradeId);
                                 }
-                                CallUpUtil.callUp(context);
                             } else {
                                 CallUpUtil.callUp(context);
                             }

@@ -172,7 +172,7 @@ public abstract class LBActivity extends FragmentSupportActivity {
         // opened through ARouter.
         if (ContextHook.isActivityEmpty()) {
             // 栈中没有Activity了，打开欢迎页
-            ARouter.getInstance().build("/EnterPage/Welcome").navigation();
+            ARouter.getInstance().build("/EnterPage/Welcome").greenChannel().navigation();
         }
     }
 
