@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -86,10 +87,15 @@ public abstract class AppHost {
     /** Launches WelcomeActivity as the launcher does. */
     public static Activity welcome() {
         server();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        usedBefore();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeActivity.class.getName());
         return Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+    }
+
+    /** The app has been used before: the permissions that its start asks for are granted. */
+    public static void usedBefore() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
     }
 
     /** Logs in through the app's own login service (which keeps the user as LoginActivity's login does). */
@@ -128,19 +134,22 @@ public abstract class AppHost {
         }
     }
 
-    /** Runs the main looper, its clock going 100 ms a turn, until cond holds; at most 20 s of real time. */
+    /** Runs the main looper, its clock keeping pace with real time, until cond holds; at most 20 s. */
     public static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 20000;
+        long start = System.currentTimeMillis();
+        long last = start;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             if (cond.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (now - start > 20000) {
                 throw new AssertionError("timed out waiting");
             }
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
@@ -187,7 +196,7 @@ public abstract class AppHost {
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in\n" + texts(root));
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
@@ -196,6 +205,20 @@ public abstract class AppHost {
 
     public static void click(Activity a, String text) {
         click(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under root whose content description is description (an image button). */
+    public static void clickDescribed(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Home's tab: 0 market, 1 messages, 2 trade, 3 me, 4 assets. */
+    public static void tab(Activity home, int index) {
+        ((ViewGroup) home.findViewById(com.zallato.attgod.R.id.linearLayout_tab)).getChildAt(index).performClick();
+        waitFor(() -> true);
     }
 
     /** Taps text in the newest shown dialog that shows it. */

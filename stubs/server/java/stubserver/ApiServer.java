@@ -543,7 +543,9 @@ public class ApiServer {
     private byte[] apk() {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(b)) {
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            ZipEntry manifest = new ZipEntry("AndroidManifest.xml");
+            manifest.setTime(0);
+            zip.putNextEntry(manifest);
             zip.write(("<manifest package=\"com.zallato.attgod\" android:versionCode=\"" + d.version.get("version_code")
                     + "\"/>").getBytes(UTF_8));
         } catch (IOException e) {

@@ -28,7 +28,7 @@ public class AssetsDetailTest extends AppHost {
         Activity home = startApp();
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
-        Views.assetsTab(home);
+        tab(home, 4);
         waitFor(() -> texts(root).contains("BTC"));
         assertTrue(texts(root), texts(root).matches("(?s).*总资产\n¥[1-9][0-9]*[.][0-9]{4}\n.*"));
         Views.openCoin(home, "BTC");

@@ -30,7 +30,7 @@ public class CoinCashOutTest extends AppHost {
         Activity home = startApp();
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
-        Views.assetsTab(home);
+        tab(home, 4);
         Views.openCoin(home, "ETH");
         click(root, "提币");
         Activity cashOut = next();
@@ -49,7 +49,7 @@ public class CoinCashOutTest extends AppHost {
 
         Activity addAddr = next();
         assertTrue(addAddr instanceof AddAddrActivity);
-        Views.tapImage(addAddr.getWindow().getDecorView(), "扫描二维码");
+        clickDescribed(addAddr.getWindow().getDecorView(), "扫描二维码");
         Activity scan = next();
         assertTrue(scan instanceof AddrQRScanActivity);
         waitFor(() -> ((FragmentActivity) scan).getSupportFragmentManager().findFragmentById(R.id.frameLayout) != null);
@@ -75,7 +75,7 @@ public class CoinCashOutTest extends AppHost {
 
         Activity home = startApp();
         View root = home.getWindow().getDecorView();
-        Views.assetsTab(home);
+        tab(home, 4);
         click(root, "历史记录");
         Activity history = next();
         click(history, "资产类型");

@@ -29,7 +29,7 @@ public class CoinRechargeTest extends AppHost {
         Activity home = startApp();
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
-        Views.assetsTab(home);
+        tab(home, 4);
         Views.openCoin(home, "ETH");
         click(root, "充币");
 

@@ -2,7 +2,6 @@ package com.lk.business_page_wallet;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lk.business_page_wallet.FinanceLog.FinanceLogDetail.FinanceLogDetailActivity;
 import com.lk.business_page_wallet.FinanceLog.FinanceLogList.FinanceLogListActivity;
@@ -22,7 +21,7 @@ public class FinanceLogTest extends AppHost {
     private static Activity openLogs() {
         Activity home = startApp();
         login(ALICE, "alice123");
-        ((ViewGroup) home.findViewById(com.zallato.attgod.R.id.linearLayout_tab)).getChildAt(3).performClick();
+        tab(home, 3);
         waitFor(() -> find(home.getWindow().getDecorView(), "财务日志") != null);
         click(home, "财务日志");
         return next();
@@ -48,7 +47,7 @@ public class FinanceLogTest extends AppHost {
         Activity logs = openLogs();
         assertTrue(logs instanceof FinanceLogListActivity);
         waitFor(() -> shown(logs).contains("12.3400"));
-        Views.tapImage((View) find(logs.getWindow().getDecorView(), "12.3400").getParent(), "详情");
+        clickDescribed((View) find(logs.getWindow().getDecorView(), "12.3400").getParent(), "详情");
         Activity detail = next();
         assertTrue(detail instanceof FinanceLogDetailActivity);
         String shown = shown(detail);

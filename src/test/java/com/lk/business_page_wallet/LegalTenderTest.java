@@ -34,7 +34,7 @@ public class LegalTenderTest extends AppHost {
         Activity home = startApp();
         login(ALICE, "alice123");
         View root = home.getWindow().getDecorView();
-        Views.assetsTab(home);
+        tab(home, 4);
         waitFor(() -> find(root, "CNY") != null);
         Coin cny = null;
         for (Coin coin : ((WalletService) ARouter.getInstance().build("/WalletData/Wallet").navigation()).getMyAssetsFromLocal()) {

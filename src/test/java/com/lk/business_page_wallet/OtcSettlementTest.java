@@ -41,7 +41,7 @@ public class OtcSettlementTest extends AppHost {
         BigDecimal balance = new BigDecimal(server().balance(ALICE, "37"));
         find(input.getWindow().getDecorView(), "卖出NPC").performClick();
         View sell = input.findFragment(SlgAotInputSellFragment.class).getView();
-        waitFor(() -> texts(sell).contains("赵经纪"));
+        waitFor(() -> texts(sell).contains("赵经纪") && texts(sell).contains(server().balance(ALICE, "37")));
         ((EditText) sell.findViewById(R.id.editText_amount)).setText("50");
         click(sell, "卖出");
         Activity confirm = next();

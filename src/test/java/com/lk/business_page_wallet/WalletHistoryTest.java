@@ -21,7 +21,7 @@ public class WalletHistoryTest extends AppHost {
         server().recharge(ALICE, "2", "0.1234");
         Activity home = startApp();
         login(ALICE, "alice123");
-        Views.assetsTab(home);
+        tab(home, 4);
         waitFor(() -> shown(home).contains("BTC"));
         click(home, "历史记录");
         Activity history = next();

@@ -2,12 +2,13 @@ package com.zallato.Business_Page_Market;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.lk.bussiness_data_market.DB.DBHelper;
 import com.zallato.controller.Model.Market;
-import com.zallato.controller.RouteService.Service.Market.MarketService;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,11 +55,13 @@ public class QuotesTest extends AppHost {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(texts(root), texts(root).contains("0.0517"));
-        Market local = null;
-        for (Market m : ((MarketService) ARouter.getInstance().build("/MarketData/Market").navigation()).getAllMarketFromLocal()) {
-            if (m.getCurrency_sort_name().equals("ETH")) local = m;
+        // the market table as a later start of the app finds it in the database file
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(DBHelper.newInstance(home).getReadableDatabase().getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = file.rawQuery("SELECT new_price FROM Market WHERE currency_sort_name = ?", new String[]{"ETH"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("0.0517", c.getString(0));
         }
-        assertEquals("0.0517", local.getNew_price());
+        file.close();
 
         deal("0.0519");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));

@@ -1,6 +1,5 @@
 package com.zallato.business_page_enter;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;

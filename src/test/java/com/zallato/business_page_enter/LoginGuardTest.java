@@ -66,7 +66,7 @@ public class LoginGuardTest extends AppHost {
     @Test
     public void backingOutOfLastLoginReachesHome() {
         server();
-        Screens.usedBefore();
+        usedBefore();
         PushTest.push("NOTIFICATION_OPENED", "EXTRA", "{\"type\":\"-2\"}");
         assertTrue(next() instanceof WelcomeActivity);
         Activity login = next();

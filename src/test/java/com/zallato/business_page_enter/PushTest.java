@@ -31,7 +31,7 @@ public class PushTest extends AppHost {
     @Test
     public void pushOpensItsPageAndBindsTheId() {
         login("alice@example.com", "alice123");
-        Screens.usedBefore();
+        usedBefore();
         push("NOTIFICATION_OPENED", "EXTRA", "{\"type\":\"-2\"}");
         Activity welcome = next();
         assertTrue(welcome instanceof WelcomeActivity);

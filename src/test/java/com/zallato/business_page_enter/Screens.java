@@ -1,14 +1,11 @@
 package com.zallato.business_page_enter;
 
-import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
 
 import static host.AppHost.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the enter and market tests do on a screen beyond the host's helpers. */
 public final class Screens {
@@ -26,9 +23,4 @@ public final class Screens {
         waitFor(() -> true);
     }
 
-    /** The app has been used before: the permissions that its start asks for are granted. */
-    public static void usedBefore() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
 }

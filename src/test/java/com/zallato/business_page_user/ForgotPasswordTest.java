@@ -7,7 +7,6 @@ import com.zallato.business_page_user.ForgotPassword.VertifySent.ForgotPwdVertif
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class ForgotPasswordTest extends UserHost {

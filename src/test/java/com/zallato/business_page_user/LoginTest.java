@@ -40,7 +40,7 @@ public class LoginTest extends UserHost {
         tab(home, 0);
         tab(home, 3);
         waitFor(() -> shown(home).contains("13800000001"));
-        clickDescribed(home, "设置");
+        clickDescribed(home.getWindow().getDecorView(), "设置");
         Activity setting = next();
         click(setting, "退出登录");
         clickInDialog("确定");

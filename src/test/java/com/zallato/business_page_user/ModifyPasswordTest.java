@@ -17,7 +17,7 @@ public class ModifyPasswordTest extends UserHost {
         Activity home = startApp();
         login(phone, "old12345");
         tab(home, 3);
-        clickDescribed(home, "设置");
+        clickDescribed(home.getWindow().getDecorView(), "设置");
         click(next(), "修改登录密码");
         Activity modify = next();
         type(modify, R.id.editText_password, "old12345");

@@ -41,7 +41,7 @@ public class SecondPwdTest extends UserHost {
 
         tab(home, 0);
         tab(home, 3);
-        clickDescribed(home, "设置");
+        clickDescribed(home.getWindow().getDecorView(), "设置");
         Activity setting = next();
         click(setting, "修改二级密码");
         Activity modify = next();

@@ -1,8 +1,5 @@
 package com.zallato.business_page_user;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zallato.controller.Model.User;
@@ -14,27 +11,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import host.AppHost;
 
-/** What only the user tests need: Home's tabs, views by description, the kept user, new (verified) accounts. */
+/** What only the user tests need: the kept user, new (verified) accounts. */
 abstract class UserHost extends AppHost {
     private static int accounts;
 
-    /** Home's tab: 0 market, 1 messages, 2 trade, 3 me, 4 assets. */
-    static void tab(Activity home, int index) {
-        ((ViewGroup) home.findViewById(com.zallato.attgod.R.id.linearLayout_tab)).getChildAt(index).performClick();
-        waitFor(() -> true);
-    }
 
-    /** Taps the image button described as description. */
-    static void clickDescribed(Activity a, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        waitFor(() -> true);
-    }
 
     /** The user the app keeps, or null. */
     static User localUser() {

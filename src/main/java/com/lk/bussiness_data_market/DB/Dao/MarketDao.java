@@ -41,6 +41,7 @@ public class MarketDao {
                     dao.create(market);
                 }
                 connection.commit(point);
+                connection.setAutoCommit(true);
             } catch (SQLException e) {
                 e.printStackTrace();
                 connection.rollback(point);
