@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.okgo.OkGo;
 import com.zallato.business_page_enter.Welcome.WelcomeActivity;
 import com.zallato.controller.Model.User;
 import com.zallato.controller.RouteService.CB.RouteServiceCB;
@@ -40,6 +41,8 @@ import java.util.function.BooleanSupplier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+
+import okhttp3.Dispatcher;
 
 import stubserver.ApiServer;
 
@@ -121,17 +124,28 @@ public abstract class AppHost {
         return (User) result[0];
     }
 
-    /** Waits until the app starts an activity (ARouter and replies come from other threads), then launches it. */
+    /** Waits until the app starts an activity (ARouter and replies come from other threads), launches it and lets it load. */
     public static Activity next() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         waitFor(() -> app.peekNextStartedActivity() != null);
         Intent intent = app.getNextStartedActivity();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits until the app's requests have all been answered and their replies handled, as a person waits for a page. */
+    public static void settle() {
+        Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (requests.runningCallsCount() + requests.queuedCallsCount() > 0);
     }
 
     /** Runs the main looper, its clock keeping pace with real time, until cond holds; at most 20 s. */
@@ -259,6 +273,7 @@ public abstract class AppHost {
     /** ARouter keeps its tables and providers in statics: clear them so that the next App starts it afresh. */
     @After
     public void resetRouter() throws ReflectiveOperationException {
+        settle(); // replies still on their way go to this test's app, not to the next one's
         ARouter.getInstance().destroy();
         // LBActivity keeps the routed services it looked up in statics: they would hold the previous test's app.
         for (String name : new String[]{"userInfoService", "userMsgService", "pushCacheService"}) {
