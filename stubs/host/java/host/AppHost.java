@@ -1,7 +1,8 @@
 /*
  * The host's part: Robolectric plays the phone. It brings up the stand-in API server on loopback, points the app's
- * hosts at it, lets the manifest's App start, launches the launcher WelcomeActivity and follows the app to the next
- * screens. Tests extend it; Start runs the start alone (README).
+ * hosts at it, gives the phone its key store (AndroidKeyStoreStandIn), lets the manifest's App start, launches the
+ * launcher WelcomeActivity and follows the app to the next screens. Tests extend it; Start runs the start alone
+ * (README).
  */
 package host;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.KeyStore;
+import java.security.Security;
 import java.security.cert.CertificateFactory;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +59,9 @@ public abstract class AppHost {
 
     /** The stand-in API server, started once on a free loopback port; the app's hosts point at it. */
     public static synchronized ApiServer server() {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new AndroidKeyStoreStandIn()); // the phone's key store, which the finger lock uses
+        }
         if (server == null) {
             try {
                 server = new ApiServer();

@@ -43,8 +43,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -218,6 +221,8 @@ public class ApiServer {
     private final Map<String, Job> jobs = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final ExecutorService worker = Executors.newSingleThreadExecutor(), pool = Executors.newCachedThreadPool();
+    /** Paths whose replies wait (a slow network) until their latch is counted down. */
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     private HttpsServer https;
     private HttpServer http;
     private int seq = 100;
@@ -345,6 +350,13 @@ public class ApiServer {
         d.version.put("version_name", name);
     }
 
+    /** The next replies to path come late: they wait until the returned latch is counted down (20 s at most). */
+    public CountDownLatch hold(String path) {
+        CountDownLatch late = new CountDownLatch(1);
+        held.put(path, late);
+        return late;
+    }
+
     /** Calls a path as the account would (logged in; login null = no token); params as key, value, ...; the JSON reply. */
     public String call(String login, String method, String path, String... kv) {
         Map<String, String> p = new HashMap<>();
@@ -359,6 +371,8 @@ public class ApiServer {
     private void handle(HttpExchange x) throws IOException {
         try {
             String path = x.getRequestURI().getPath(), key = x.getRequestMethod() + " " + path;
+            CountDownLatch late = held.get(path);
+            if (late != null && late.await(20, TimeUnit.SECONDS)) held.remove(path, late);
             Map<String, String> p = new HashMap<>();
             Map<String, byte[]> files = new HashMap<>();
             form(p, x.getRequestURI().getRawQuery());
@@ -410,8 +424,12 @@ public class ApiServer {
 
     private static void send(HttpExchange x, int code, String type, byte[] body) throws IOException {
         x.getResponseHeaders().set("Content-Type", type);
-        x.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        x.getResponseBody().write(body);
+        try {
+            x.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            x.getResponseBody().write(body);
+        } catch (IOException cancelled) {
+            // the app cancelled the call (a page that changes drops its requests): no one reads the reply
+        }
         x.close();
     }
 

@@ -28,6 +28,7 @@ final class TransactionDelegate {
 
     /** Shows one fragment and hides every other one of the manager. */
     static void showHide(FragmentManager fm, ISupportFragment show) {
+        fm.executePendingTransactions(); // as the library, after the transactions asked for before this one
         FragmentTransaction ft = fm.beginTransaction().show((Fragment) show);
         for (Fragment f : FragmentationHack.getActiveFragments(fm)) {
             if (f != show) ft.hide(f);

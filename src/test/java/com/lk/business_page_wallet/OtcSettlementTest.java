@@ -14,6 +14,7 @@ import com.lk.business_page_wallet.Coin.SettlingAccounts.SettlingAccountsManage.
 import org.junit.Test;
 
 import java.math.BigDecimal;
+import java.util.concurrent.CountDownLatch;
 
 import host.AppHost;
 
@@ -86,6 +87,20 @@ public class OtcSettlementTest extends AppHost {
         clickInDialog("确定");
         waitFor(() -> "该记录不可撤销".equals(toast()));
         assertTrue(texts(row), texts(row).contains(id) && !texts(row).contains("已撤销"));
+    }
+
+    /** The rate note shows the broker's price in the coin's precision also when the brokers' reply comes before the
+     * asset's. */
+    @Test
+    public void rateNoteAfterLateAssetReply() {
+        SettlingAccountsInputActivity input = openCoin("NPC");
+        CountDownLatch assetReply = server().hold("/assets/asset");
+        find(input.getWindow().getDecorView(), "卖出NPC").performClick();
+        View sell = input.findFragment(SlgAotInputSellFragment.class).getView();
+        waitFor(() -> texts(sell).contains("赵经纪"));
+        assetReply.countDown();
+        settle();
+        assertTrue(texts(sell), texts(sell).contains("NPC≈0.98"));
     }
 
     private static SettlingAccountsInputActivity openCoin(String name) {

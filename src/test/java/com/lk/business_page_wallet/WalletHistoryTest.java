@@ -1,21 +1,27 @@
 package com.lk.business_page_wallet;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 
 import com.lk.business_page_wallet.WalletHistory.WalletHistoryActivity;
 
 import org.junit.Test;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import host.AppHost;
 
 import static com.lk.business_page_wallet.Wallet2Screens.ALICE;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class WalletHistoryTest extends AppHost {
     private static final String CHOOSE = "请在上方选择资产类型和充币/提币";
 
-    /** J37: the wallet tab's history first asks for a coin and a kind, then lists that coin's deposits. */
+    /** J37: the wallet tab's history first asks for a coin and a kind, then lists that coin's deposits alone. */
     @Test
     public void historyAsksForCoinAndKindThenListsDeposits() {
         server().recharge(ALICE, "2", "0.1234");
@@ -27,6 +33,7 @@ public class WalletHistoryTest extends AppHost {
         Activity history = next();
         assertTrue(history instanceof WalletHistoryActivity);
         waitFor(() -> shown(history).contains(CHOOSE));
+        assertEquals(Collections.singletonList("WalletHistoryUnselectFragment"), shownPages(history));
 
         click(history, "资产类型");
         Views.pick("BTC");
@@ -34,5 +41,12 @@ public class WalletHistoryTest extends AppHost {
         Views.pick("充币");
         waitFor(() -> shown(history).contains("0.1234"));
         assertFalse(shown(history), shown(history).contains(CHOOSE));
+        assertEquals(Collections.singletonList("CoinRechargeHistoryFragment"), shownPages(history));
+    }
+
+    /** The history's pages that are not hidden. */
+    private static List<String> shownPages(Activity history) {
+        return ((FragmentActivity) history).getSupportFragmentManager().getFragments().stream()
+                .filter(page -> !page.isHidden()).map(page -> page.getClass().getSimpleName()).collect(Collectors.toList());
     }
 }

@@ -33,7 +33,7 @@ public class TradeTest extends AppHost {
         return home;
     }
 
-    /** J8: the trade tab shows the selected market's book and balance; a limit buy passes the gesture lock, is placed, and book and balance refresh. */
+    /** J8: the trade tab shows the selected market's book and balance; a limit buy passes the gesture lock, is placed, book and balance refresh, and the open orders show it. */
     @Test
     public void placeLimitOrderThroughGestureLock() {
         SettingService settingService = (SettingService) ARouter.getInstance().build("/SettingData/Setting").navigation();
@@ -57,6 +57,8 @@ public class TradeTest extends AppHost {
                 + placed.get("type").getAsString() + " " + placed.get("status").getAsString());
         String left = server().balance(BOB, "1");
         waitFor(() -> shown(home).contains("0.5000\n10.0000") && shown(home).contains(left));
+        home.findViewById(R.id.radioButton_market_agencingTrade).performClick();
+        waitFor(() -> shown(home).contains("未成交\n10.0000\n价格\n0.5000\n撤单"));
         Orders.cancel(BOB, placed.get("orders_id").getAsString());
     }
 

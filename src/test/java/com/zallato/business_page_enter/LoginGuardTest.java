@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lk.business_page_wallet.FinanceLog.FinanceLogList.FinanceLogListActivity;
 import com.zallato.business_page_enter.Home.HomeActivity;
 import com.zallato.business_page_enter.WebPage.WebPageActivity;
 import com.zallato.business_page_enter.Welcome.WelcomeActivity;
@@ -76,5 +77,22 @@ public class LoginGuardTest extends AppHost {
         Activity home = next();
         assertTrue(home instanceof HomeActivity);
         waitFor(() -> shown(home).contains("BTC/ATTQ"));
+    }
+
+    /** Each refused navigation ends: logged out, guarded entries lead to Login more times than the router has threads,
+     * and after logging in a guarded entry opens at once. */
+    @Test
+    public void refusedNavigationsEnd() {
+        Activity home = startApp();
+        tab(home, 3);
+        Activity login = null;
+        for (int i = 0; i < Runtime.getRuntime().availableProcessors() + 3; i++) {
+            click(home, "财务日志");
+            login = next();
+            assertTrue(login instanceof LoginActivity);
+        }
+        logIn(login);
+        click(home, "财务日志");
+        assertTrue(next() instanceof FinanceLogListActivity);
     }
 }

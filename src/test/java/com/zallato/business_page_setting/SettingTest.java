@@ -34,7 +34,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-import java.security.Security;
 import java.util.ArrayList;
 
 import host.AppHost;
@@ -166,7 +165,6 @@ public class SettingTest extends AppHost {
     @Test
     public void fingerLockOnAndOff() {
         Application app = RuntimeEnvironment.getApplication();
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         reader(app).setIsHardwareDetected(true);

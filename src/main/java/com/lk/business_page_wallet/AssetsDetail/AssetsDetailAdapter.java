@@ -50,8 +50,8 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
      */
     private LinkedHashMap<Integer, Boolean> opendMaps = new LinkedHashMap<>();//存放所有币种是否展开
     /**
-     * Flattened rows built from opendMaps: each coin's parent Item, followed by its child Item
-     * when open; adapter positions index into this list.
+     * Flattened rows built from opendMaps: the header row first, then each coin's parent Item,
+     * followed by its child Item when open; adapter positions index into this list.
      */
     private ArrayList<Item> items = new ArrayList<>();//存放可以呈现的Item类型和其对应的币种信息
 
@@ -146,9 +146,9 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Example with three closed coins: opening 1 gives rows P0, P1, C1, P2, so notifyPosition is
-     * 2. In MODE_SINGLE with coin 0 open, opening 2 first calls _close(0), which reports a removal
-     * at 1, then reports an insertion at 3; each notification covers exactly one row.
+     * Example with three closed coins: opening 1 gives rows H, P0, P1, C1, P2, so notifyPosition
+     * is 3. In MODE_SINGLE with coin 0 open, opening 2 first calls _close(0), which reports a
+     * removal at 2, then reports an insertion at 4; each notification covers exactly one row.
      */
     private void _open(int position) {
         if (mode == MODE_SINGLE) {
@@ -179,8 +179,8 @@ public class AssetsDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Example: with rows P0, C0, P1, closing 0 leaves items as [P0] when key 0 is reached, so
-     * notifyPosition is 1, where C0 was.
+     * Example: with rows H, P0, C0, P1, closing 0 leaves items as [H, P0] when key 0 is reached,
+     * so notifyPosition is 2, where C0 was.
      */
     private void _close(int position) {
         int notifyPosition = 0;

@@ -28,6 +28,7 @@ public class MarketHelper extends Helper{
     }
 
     public void getMarkets(final RouteServiceCB<ArrayList<Market>> routeServiceCB) {
+        stopGetMarkets();
         getMarketsRequest = NetRequestUtils.post()
                 .tag(getContext())
                 .url(RequestUtils.getApiUrl("/market/quotes"))

@@ -4,7 +4,7 @@
  * service, and the other two are created here. onActivityCreated either loads all three into
  * R.id.content with TAG_MARKET as the start index or, when a market child already exists, looks up
  * the existing instances so the array refers to the fragments actually attached. The radio
- * listener then passes the chosen array entry to showHideFragment.
+ * listener then passes the chosen array entry to showHideFragment and hands it the selected market.
  */
 package com.zallato.Business_Page_Trade.TradeHome;
 
@@ -78,7 +78,9 @@ public class TradeHomeFragment extends LBFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setMarket();
+        if (!isHidden()) {
+            setMarket();
+        }
     }
 
     @Override
@@ -103,10 +105,13 @@ public class TradeHomeFragment extends LBFragment {
         public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
             if (checkedId == R.id.radioButton_market) {
                 showHideFragment(fragments[TAG_MARKET]);
+                fragments[TAG_MARKET].setAction(cacheService.getSelectMarket());
             } else if (checkedId == R.id.radioButton_trade) {
                 showHideFragment(fragments[TAG_TRADE]);
+                fragments[TAG_TRADE].setAction(cacheService.getSelectMarket());
             } else if (checkedId == R.id.radioButton_market_agencingTrade) {
                 showHideFragment(fragments[TAG_AGENCING]);
+                fragments[TAG_AGENCING].setAction(cacheService.getSelectMarket());
             }
         }
     };

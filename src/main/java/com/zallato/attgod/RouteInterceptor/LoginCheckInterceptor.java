@@ -47,6 +47,7 @@ public class LoginCheckInterceptor implements IInterceptor {
                         ARouter.getInstance().build("/UserPage/Login").navigation();
                     }
                 });
+                callback.onInterrupt(new RuntimeException("请先登录"));
             }
         }
     }

@@ -220,12 +220,12 @@ public class HomeFragment extends LBFragment {
 
     public void onRecommendClick(View view){
         User user = userInfoService.getUserInfoFromLocal(true);
-        // A null local user or status 4 opens the recommend screen; any other status asks for
-        // real-name verification first.
-        if(user == null || user.getStatus_Integer() == 4){
+        // Status 4 opens the recommend screen; any other status asks for real-name verification
+        // first; with no local user nothing happens.
+        if(user != null && user.getStatus_Integer() == 4){
             startActivity(new Intent(_mActivity, RecommendActivity.class));
         }
-        else{
+        else if(user != null){
             showRealNameDialog();
         }
     }
@@ -236,13 +236,13 @@ public class HomeFragment extends LBFragment {
         }
 
         // The dialog text depends on whether the cached user already has Google verification
-        // turned on.
+        // turned on; with no local user nothing happens.
         User user = userInfoService.getUserInfoFromLocal(true);
-        if(user.isUseGoogle()){
+        if(user != null && user.isUseGoogle()){
             confirmDialog.setText("请前往奥淘神官网关闭谷歌验证");
             confirmDialog.show();
         }
-        else{
+        else if(user != null){
             confirmDialog.setText("请前往奥淘神官网开启谷歌验证");
             confirmDialog.show();
         }
@@ -264,7 +264,7 @@ public class HomeFragment extends LBFragment {
         User user = userInfoService.getUserInfoFromLocal(true);
         // Checks in order: status, then a non-empty bank branch, then a payment password. The
         // first unmet check shows its dialog, and only a user passing all three reaches the
-        // settlement list.
+        // settlement list; with no local user nothing happens.
         if(user != null && user.getStatus_Integer() == 4){
             if(user.getBank_branch() == null || user.getBank_branch().length() == 0){
                 afterBindBankPath = "/WalletPage/SlgAotCoinList";
@@ -277,7 +277,7 @@ public class HomeFragment extends LBFragment {
                 ARouter.getInstance().build("/WalletPage/SlgAotCoinList").navigation();
             }
         }
-        else{
+        else if(user != null){
             showRealNameDialog();
         }
     }
@@ -298,7 +298,7 @@ public class HomeFragment extends LBFragment {
                 ARouter.getInstance().build("/WalletPage/ReleaseChoose").navigation();
             }
         }
-        else{
+        else if(user != null){
             showRealNameDialog();
         }
     }

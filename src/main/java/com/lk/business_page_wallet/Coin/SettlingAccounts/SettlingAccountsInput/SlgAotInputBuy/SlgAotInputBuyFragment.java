@@ -152,6 +152,9 @@ public class SlgAotInputBuyFragment extends LBFragment {
                     .url(RequestUtils.getCoinIconUrl(coin.getCurrency_id()))
                     .into(binding.imageViewCoin);
             binding.setCoin(coin);
+            if (brokerPosition != -1) {
+                updateRateNote(); // the price in the fetched coin's precision
+            }
         }
 
         @Override

@@ -1,4 +1,8 @@
-package com.zallato.business_page_setting;
+/*
+ * Stands in for the phone's key store ("AndroidKeyStore", its secure hardware), which the JVM host lacks: AES keys made
+ * from a KeyGenParameterSpec, kept in memory under their alias. AppHost registers it when it brings up the phone.
+ */
+package host;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,10 +24,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-/**
- * Stands in for the phone's key store ("AndroidKeyStore", its secure hardware), which the JVM host lacks: AES keys made
- * from a KeyGenParameterSpec, kept in memory under their alias.
- */
 public final class AndroidKeyStoreStandIn extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
 
