@@ -1,8 +1,8 @@
 /*
  * Shows the user's profile fields and a security rating. On creation it fetches the locally stored
  * user through a routed UserInfoService and passes it to updataInfo, then asks the server for the
- * user. updataInfo binds the user,
- * scores two checks, sets the ring's target and label, then restarts the ring animation. The
+ * user. updataInfo binds the user, scores two checks, sets the ring's target and label, then
+ * restarts the ring animation. The
  * getUserInfoCB callback sends a successful result down the same updataInfo path, so that method
  * must work when called again; each call replays the animation from zero.
  */
@@ -68,9 +68,10 @@ public class UserInfoActivity extends LBActivity {
 
         // The cast assumes the "/UserData/Info" route resolves to a UserInfoService; updataInfo
         // dereferences the user at once, so this must return a non-null user.
-        User user = ((UserInfoService) ARouter.getInstance().build("/UserData/Info").navigation()).getUserInfoFromLocal(false);
+        UserInfoService userInfoService = (UserInfoService) ARouter.getInstance().build("/UserData/Info").navigation();
+        User user = userInfoService.getUserInfoFromLocal(false);
         updataInfo(user);
-        ((UserInfoService) ARouter.getInstance().build("/UserData/Info").navigation()).getUserInfoFromServer(getUserInfoCB);
+        userInfoService.getUserInfoFromServer(getUserInfoCB);
 
 
         // The listener is attached after updataInfo has already started the ring, so the immediate
