@@ -1,6 +1,7 @@
 package com.framework.MidLayer_ImageUtils.Cache;
 
 import android.content.Context;
+import java.io.File;
 import android.os.Environment;
 
 import com.bumptech.glide.Glide;
@@ -48,7 +49,8 @@ public class ImageCacheOptions implements GlideModule
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable())
         {
 
-            path = context.getExternalCacheDir().getPath();
+            File externalCacheDir = context.getExternalCacheDir();
+            path = externalCacheDir != null ? externalCacheDir.getPath() : context.getCacheDir().getPath();
 
         }
         else
