@@ -77,24 +77,30 @@ public class LBTradeService implements TradeService {
     @Override
     public void getMyTradeList(final Market market, final int history, int status, String start_date, String end_date, final String trade_type, int page, int pageSize ,final RouteServiceCB<AgencyTradeList> cb) {
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.getMyTradeList(user.getToken(), market, history,status, start_date, end_date, trade_type, page, pageSize ,cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
     @Override
     public void getMyTradeList(Market market, Integer status, String start_date, String end_date, String type, int page, int pageSize, RouteServiceCB<AgencyTradeList_new> cb) {
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.getMyTradeList_new(user.getToken(), market ,status, start_date, end_date, type, page, pageSize ,cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
     @Override
     public void getSearchKey_assets(String exchangeId, RouteServiceCB<List<Coin>> cb) {
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.getSearchKey_assets(user.getToken(), exchangeId, cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
@@ -111,6 +117,8 @@ public class LBTradeService implements TradeService {
         final User user = userInfoService.getUserInfoFromLocal(false);
         if (user != null) {
             tradeHelper.addTrade(user.getToken(), market, price, amount, type, cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
@@ -123,8 +131,10 @@ public class LBTradeService implements TradeService {
     @Override
     public void unaddTrade(final String trade_id, final Market market, final RouteServiceCB<String> cb) {
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.unaddTrade(user.getToken(), trade_id,market ,cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
@@ -153,8 +163,10 @@ public class LBTradeService implements TradeService {
             }
         };
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.checkTradeAction(user.getToken(), key, llCb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
@@ -198,8 +210,10 @@ public class LBTradeService implements TradeService {
     @Override
     public void getDealList(String currency_id, String currency_trade_id, String type, String start_date, String end_date, int page, int pageSize, RouteServiceCB<DealList> cb) {
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.getDealList(user.getToken(), currency_id, currency_trade_id,type, start_date, end_date, page, pageSize, cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 
@@ -211,8 +225,10 @@ public class LBTradeService implements TradeService {
     @Override
     public void getDealDetail(String trade_num, RouteServiceCB<DealDetail> cb) {
         final User user = userInfoService.getUserInfoFromLocal(false);
-        if (user != null) {  //tip:此条件不满足的时候没有任何tip，实际开发中必须正确处理这种情况
+        if (user != null) {  //tip:此条件不满足的时候通过回调返回失败
             tradeHelper.getDealDetail(user.getToken(), trade_num,cb);
+        } else {
+            cb.onFailed(0, "用户未登录");
         }
     }
 }
