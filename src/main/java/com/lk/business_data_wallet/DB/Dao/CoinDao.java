@@ -49,6 +49,7 @@ public class CoinDao {
                 e.printStackTrace();
                 //回滚事务
                 connection.rollback(savepoint);
+                connection.setAutoCommit(true);
             }
         } catch (SQLException e) {
             e.printStackTrace();
