@@ -2,6 +2,7 @@ package com.lk.business_page_wallet;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lk.business_page_wallet.Coin.Release.ReleaseFormEdit.ReleaseFormEditActivity;
 import com.lk.business_page_wallet.Coin.Release.ReleaseRecords.ReleaseRecordsActivity;
@@ -26,6 +27,8 @@ public class ReleaseChannelTest extends AppHost {
         BigDecimal attq = new BigDecimal(server().balance(ALICE, "1"));
         waitFor(() -> shown(form).contains(server().balance(ALICE, "1")));
         assertTrue(shown(form), shown(form).contains("5:2"));
+        type(form, R.id.editText_amount, ".4");
+        assertEquals("1.0000", ((TextView) form.findViewById(R.id.textView_pay)).getText().toString());
         type(form, R.id.editText_amount, "20");
         assertTrue(shown(form), shown(form).contains("50.0000"));
         type(form, R.id.editText_secondPwd, "246810");

@@ -97,7 +97,7 @@ public class ReleaseFormEditActivity extends LBActivity {
                 binding.editTextAmount.setText(tem);
                 binding.editTextAmount.setSelection(binding.editTextAmount.getText().length());
             }
-            updataFee(s.toString());
+            updataFee(tem);
         }
     };
 
