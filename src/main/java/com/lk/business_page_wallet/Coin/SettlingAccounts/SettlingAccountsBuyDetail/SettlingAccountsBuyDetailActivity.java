@@ -81,7 +81,9 @@ public class SettlingAccountsBuyDetailActivity extends LBActivity {
             int highLightColor = ResourcesCompat.getColor(getResources(), R.color.text_color_heightlight, null);
             binding.textViewNotice.setText(StringUtils.renderColorfulString(
                     new String[]{
-                            "请使用您绑定的银行卡" + StringUtils.blueString(user.getCardnum(), 0, 4, user.getCardnum().length() - 4, 4) + "进行汇款"
+                            "请使用您绑定的银行卡",
+                            StringUtils.blueString(user.getCardnum(), 0, 4, user.getCardnum().length() - 4, 4),
+                            "进行汇款"
                     }, new int[]{
                             normalColor,
                             highLightColor,
