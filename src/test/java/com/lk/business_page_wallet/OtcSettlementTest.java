@@ -25,13 +25,20 @@ import static org.junit.Assert.assertTrue;
 
 public class OtcSettlementTest extends AppHost {
 
-    /** J34: buy NPC from a broker (the detail shows the broker's card), sell NPC to one, cancel the sell in the records. */
+    /** J34: buy NPC from a broker (the pay follows the broker chosen; the detail shows the broker's card), sell NPC to
+     * one, cancel the sell in the records. */
     @Test
     public void buyAndSellNpcThenCancelTheSell() {
         SettlingAccountsInputActivity input = openCoin("NPC");
         View buy = input.findFragment(SlgAotInputBuyFragment.class).getView();
         waitFor(() -> texts(buy).contains("王经纪"));
         type(input, R.id.editText_amount, "100");
+        assertTrue(texts(buy), texts(buy).contains("102.00"));
+        click(buy, "王经纪");
+        Views.pick("李经纪");
+        assertTrue(texts(buy), texts(buy).contains("105.00"));
+        click(buy, "李经纪");
+        Views.pick("王经纪");
         assertTrue(texts(buy), texts(buy).contains("102.00"));
         click(buy, "买入");
         Activity detail = next();

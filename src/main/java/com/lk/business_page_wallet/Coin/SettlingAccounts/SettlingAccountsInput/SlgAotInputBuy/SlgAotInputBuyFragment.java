@@ -78,6 +78,7 @@ public class SlgAotInputBuyFragment extends LBFragment {
         }
         binding.customStateSelectBar.setCustomBackground(new ColorDrawable(Color.TRANSPARENT));
         binding.customStateSelectBar.setOnStateSelectListener(onBrokerSelectListener);
+        binding.editTextAmount.removeTextChangedListener(onAmountChangeListener);
         binding.editTextAmount.addTextChangedListener(onAmountChangeListener);
         binding.editTextAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(4)});
         binding.setSlgAotInputBuyFragment(this);
@@ -181,8 +182,7 @@ public class SlgAotInputBuyFragment extends LBFragment {
     };
 
     private void initBrokersStateBar() {
-        // An empty list leaves the old adapter and brokerPosition as they were. On the first load
-        // that means brokerPosition stays at −1.
+        // An empty list leaves the old adapter as it was and sets brokerPosition back to −1.
         if (brokers.size() > 0) {
             binding.customStateSelectBar.setStateAdapter(new CustomStateSelectBar.StateAdapter() {
                 @Override
@@ -202,11 +202,14 @@ public class SlgAotInputBuyFragment extends LBFragment {
                     return brokers.get(position).getNickname();
                 }
             });
-            // The first broker is selected and the rate note is redrawn, so broker 0's price
-            // appears as soon as the list loads.
+            // The first broker is selected and the rate note and pay amount are redrawn, so
+            // broker 0's price appears as soon as the list loads.
             brokerPosition = 0;
             binding.customStateSelectBar.setSelect(brokerPosition);
             updateRateNote();
+            updataFee(binding.editTextAmount.getText().toString());
+        } else {
+            brokerPosition = -1;
         }
     }
 
@@ -217,6 +220,7 @@ public class SlgAotInputBuyFragment extends LBFragment {
             brokerPosition = stateCode;
             binding.customStateSelectBar.setSelect(stateCode);
             updateRateNote();
+            updataFee(binding.editTextAmount.getText().toString());
         }
     };
 
