@@ -72,6 +72,7 @@ public class SlgAotInputSellFragment extends LBFragment {
             brokerPosition = stateCode;
             binding.customStateSelectBar.setSelect(stateCode);
             updateRateNote();
+            updataFee(binding.editTextAmount.getText().toString());
         }
     };
 
@@ -122,8 +123,8 @@ public class SlgAotInputSellFragment extends LBFragment {
         @Override
         public void onSuccess(List<Broker> brokers) {
             SlgAotInputSellFragment.this.brokers = brokers;
-            // Runs independently of the fee callback; the fee text only updates once an amount
-            // changes or the fee arrives.
+            // Runs independently of the fee callback; selecting the first broker redraws the fee
+            // for the amount already typed.
             initBrokersStateBar();
         }
 
@@ -178,6 +179,7 @@ public class SlgAotInputSellFragment extends LBFragment {
         }
         binding.customStateSelectBar.setCustomBackground(new ColorDrawable(Color.TRANSPARENT));
         binding.customStateSelectBar.setOnStateSelectListener(onBrokerSelectListener);
+        binding.editTextAmount.removeTextChangedListener(onAmountChangeListener);
         binding.editTextAmount.addTextChangedListener(onAmountChangeListener);
         binding.editTextAmount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(4)});
         // Exposes this fragment to the layout, so handlers such as onCommitClick can be reached
@@ -237,8 +239,9 @@ public class SlgAotInputSellFragment extends LBFragment {
     }
 
     private void initBrokersStateBar() {
-        // With an empty list, brokerPosition stays -1, so the fee shows "--" and submitting asks
+        // With an empty list, brokerPosition is -1, so the fee shows "--" and submitting asks
         // the user to pick a broker.
+        brokerPosition = -1;
         if (brokers.size() > 0) {
             binding.customStateSelectBar.setStateAdapter(new CustomStateSelectBar.StateAdapter() {
                 @Override
@@ -260,6 +263,7 @@ public class SlgAotInputSellFragment extends LBFragment {
             brokerPosition = 0;
             binding.customStateSelectBar.setSelect(brokerPosition);
             updateRateNote();
+            updataFee(binding.editTextAmount.getText().toString());
         }
     }
 
