@@ -44,6 +44,7 @@ public class FinanceLogListAdapter extends RecyclerView.Adapter {
     public void setData(List<FinanceLog> financeLogs) {
         this.financeLogs.clear();
         addData(financeLogs);
+        if(financeLogs == null) notifyDataSetChanged();
     }
 
     public void addData(List<FinanceLog> financeLogs) {
