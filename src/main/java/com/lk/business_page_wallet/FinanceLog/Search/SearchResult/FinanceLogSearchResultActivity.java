@@ -160,10 +160,11 @@ public class FinanceLogSearchResultActivity extends LBActivity {
 
         @Override
         public void onFailed(int errorCode, String message) {
-            // Failure only stops the indicators; rows, page and mode stay as they were, and no
-            // message is shown.
+            // Failure stops the indicators and shows the message; rows, page and mode stay as
+            // they were.
             hideProgress();
             binding.ptrView.refreshComplete();
+            ToastUtils.shortToast(message);
         }
     };
 }
