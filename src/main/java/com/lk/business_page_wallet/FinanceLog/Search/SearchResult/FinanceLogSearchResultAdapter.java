@@ -39,6 +39,7 @@ public class FinanceLogSearchResultAdapter extends RecyclerView.Adapter {
     public void setData(List<FinanceLog> financeLogs){
         this.financeLogs.clear();
         addData(financeLogs);
+        if(financeLogs == null) notifyDataSetChanged();
     }
 
     public void addData(List<FinanceLog> financeLogs){
