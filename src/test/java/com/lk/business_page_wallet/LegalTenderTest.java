@@ -68,6 +68,8 @@ public class LegalTenderTest extends AppHost {
         click(cashOut, "点击发送");
         waitFor(() -> server().lastCode("13800000001") != null && find(cashOut.getWindow().getDecorView(), "点击发送") == null);
         waitFor(() -> shown(cashOut).contains("%"));
+        type(cashOut, R.id.editText_price, "1234.5");
+        assertEquals("1228.3275", ((android.widget.TextView) cashOut.findViewById(R.id.textView_realReceive)).getText().toString());
         type(cashOut, R.id.editText_price, "200");
         assertEquals("195.0000", ((android.widget.TextView) cashOut.findViewById(R.id.textView_realReceive)).getText().toString());
         type(cashOut, R.id.editText_vertifyCode, server().lastCode("13800000001"));

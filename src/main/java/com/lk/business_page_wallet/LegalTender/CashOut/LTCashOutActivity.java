@@ -38,8 +38,6 @@ import com.zallato.controller.Utils.StringUtils;
 import com.zallato.controller.Utils.ToastUtils;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
-import java.math.RoundingMode;
 
 public class LTCashOutActivity extends LBActivity {
     private ActivityLTCashOutBinding binding;
@@ -112,12 +110,12 @@ public class LTCashOutActivity extends LBActivity {
 
         // Handle item selection
         if (item.getItemId() == R.id.cashout_history) {
-            // Hands the field coin to the history route, which is still null if the asset fetch
+            // Hands the field coin to the history route, or the intent coin if the asset fetch
             // has not succeeded; action 2 is passed on as is.
             Postcard otcCashoutHistory =
                     ARouter.getInstance().
                             build("/WalletPage/History").
-                            withSerializable("coin", coin).
+                            withSerializable("coin", coin != null ? coin : getIntent().getSerializableExtra("coin")).
                             withInt("action", 2);
             otcCashoutHistory.navigation();
             return true;
@@ -138,12 +136,15 @@ public class LTCashOutActivity extends LBActivity {
     }
 
     public void onSubmitClick(View view) {
-        // Sends the amount text as left by the watcher, plus the id and branch from userBankInfo,
-        // which only getMyBankInfoCB sets.
+        // Sends the amount text as left by the watcher, the id from userBankInfo, which only
+        // getMyBankInfoCB sets, and the branch from the editable branch field.
+        if (userBankInfo == null) {
+            return;
+        }
         walletService.ltCashout(
                 binding.editTextPrice.getText().toString(),
                 userBankInfo.getId(),
-                userBankInfo.getBank_branch(),
+                binding.editTextBankCreateAccount.getText().toString(),
                 binding.editTextVertifyCode.getText().toString(),
                 ltCashoutCB);
     }
@@ -173,6 +174,14 @@ public class LTCashOutActivity extends LBActivity {
 
                 //- 只输入0~9 .
                 priceStr = priceStr.replaceAll("-", "");
+                if (!priceStr.equals(s.toString())) {
+                    setEditTextWithoutListener(binding.editTextPrice, priceStr, onPriceEditListener);
+                }
+                if (priceStr.length() == 0) {
+                    binding.textViewFee.setText("--");
+                    binding.textViewRealReceive.setText("--");
+                    return;
+                }
                 //输入.
                 int pointIndex = priceStr.indexOf(".");
                 // A leading point gets a zero in front, so ".5" becomes "0.5" and is written back
@@ -220,10 +229,9 @@ public class LTCashOutActivity extends LBActivity {
                 }
 
                 //计算费用
-                BigDecimal price = new BigDecimal(priceStr, new MathContext(coin.getPrecision(), RoundingMode.HALF_EVEN));
-                // The MathContext limits the amount to coin.getPrecision() significant digits,
-                // rounding half-even; with precision 2, "123" becomes 1.2E+2. Fees are shown only
-                // for amounts at or above the minimum and only once the fee has loaded.
+                BigDecimal price = new BigDecimal(priceStr);
+                // Fees are shown only for amounts at or above the minimum and only once the fee
+                // has loaded.
                 if (cashoutFee != null && price.compareTo(WalletConfig.LT_CASHOUT_MIN_VALUE) >= 0) {
                     // The fee is the amount times the fee ratio; for example, 1000 at a ratio of
                     // 0.006 gives 6.
@@ -287,8 +295,7 @@ public class LTCashOutActivity extends LBActivity {
             userBankInfo = bankInfo;
             binding.textViewAccount.setText(bankInfo.getCardname());
             binding.textViewCardnum.setText(bankInfo.getCardnum());
-            // The branch goes into an editable field, but onSubmitClick sends the branch from
-            // userBankInfo rather than that field's text.
+            // The branch goes into an editable field, whose text onSubmitClick sends.
             binding.editTextBankCreateAccount.setText(bankInfo.getBank_branch());
             //获取绑定手机号
             binding.textViewPhone.setText(userInfoService.getUserInfoFromLocal(false).getPhone());
