@@ -41,10 +41,11 @@ public class MarketDao {
                     dao.create(market);
                 }
                 connection.commit(point);
-                connection.setAutoCommit(true);
             } catch (SQLException e) {
                 e.printStackTrace();
                 connection.rollback(point);
+            } finally {
+                connection.setAutoCommit(true);
             }
         } catch (SQLException e) {
             e.printStackTrace();
