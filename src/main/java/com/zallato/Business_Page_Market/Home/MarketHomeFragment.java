@@ -65,8 +65,10 @@ public class MarketHomeFragment extends LBTimerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        boolean inflated = false;
         if (binding == null||binding.getRoot()==null){
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_market_home,container,false);
+            inflated = true;
         }
 
         LBActivity lbActivity = (LBActivity) _mActivity;
@@ -86,10 +88,12 @@ public class MarketHomeFragment extends LBTimerFragment {
         binding.recyclerView.setAdapter(marketHomeTabAdapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL);
         dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_market_home_tab, null));
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        if (inflated) {
+            binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        }
         smoothScroller = new LinearSmoothScroller(binding.recyclerView.getContext()) {
             @Override
-            protected int getVerticalSnapPreference() {
+            protected int getHorizontalSnapPreference() {
                 return SNAP_TO_START;
             }
         };
@@ -142,7 +146,7 @@ public class MarketHomeFragment extends LBTimerFragment {
             int loadedSize = fragmentList.size();
             if (marketTab.getCoins().size() < fragmentList.size()) {
                 FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-                for (int i = fragmentList.size() - 1; i > 0; i--) {
+                for (int i = fragmentList.size() - 1; i >= marketTab.getCoins().size(); i--) {
                     fragmentTransaction.remove(fragmentList.get(i));
                     fragmentList.remove(i);
                 }
@@ -316,6 +320,9 @@ public class MarketHomeFragment extends LBTimerFragment {
             MarketTab newMarketTab = MarketUtils.converToMarketTab(markets);
             if (newMarketTab!=null){
                 marketTab = newMarketTab;
+            }
+            if (marketTab == null) {
+                return;
             }
             marketHomeTabAdapter.setTabs(marketTab.getCoins());
             updataFragments();
