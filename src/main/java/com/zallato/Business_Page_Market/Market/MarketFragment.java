@@ -109,8 +109,10 @@ public class MarketFragment extends LBTimerFragment {
         super.setAction(data);
         if (data instanceof Market) {
             market = (Market) data;
-            // The K-line child receives the integer 1 before loadData passes it the new market.
-            smallKLineFragment.setAction(1);
+            // When it exists, the K-line child receives the integer 1 before loadData passes it
+            // the new market.
+            if (smallKLineFragment != null)
+                smallKLineFragment.setAction(1);
             loadData();
         }
     }
