@@ -49,17 +49,18 @@ public class MarketCCFragment extends LBFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        if (binding == null || binding.getRoot() == null)
+        if (binding == null || binding.getRoot() == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_market_cc, container, false);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerViewList.getContext(), LinearLayoutManager.VERTICAL);
+            dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.divider_market_list,null));
+            binding.recyclerViewList.addItemDecoration(dividerItemDecoration);
+        }
 
         cacheService = (CacheService) ARouter.getInstance().build("/SettingData/Cache").navigation();
 
         marketCCAdapter = new MarketCCAdapter(onItemClickListener);
 
         binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(binding.recyclerViewList.getContext() ,LinearLayoutManager.VERTICAL, false));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerViewList.getContext(), LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.divider_market_list,null));
-        binding.recyclerViewList.addItemDecoration(dividerItemDecoration);
         binding.recyclerViewList.setAdapter(marketCCAdapter);
 
         updataData();
