@@ -4,7 +4,8 @@
  * looked up through ARouter in onActivityCreated; loadData only sends a request once both, and the
  * binding, exist. List results come back in getMyAgencyTradingCB, which fills agencyTrades and
  * hands it to the adapter. Cancelling runs dialog, unaddTrade, then checkTradeAction, with Handler
- * timers that stop the check later; cancelPosition carries the chosen row through those steps.
+ * timers that stop the check later; cancelPosition and cancelTrade carry the chosen row through
+ * those steps.
  */
 package com.zallato.Business_Page_Trade.AgencyTrans.AgencyTranding;
 
@@ -60,16 +61,16 @@ public class AgencyTradingFragment extends LBFragment {
         // views instead of inflating them again.
         if (binding == null || binding.getRoot() == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agency_trading, container, false);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
+                    binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+            dividerItemDecoration.setDrawable(
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.divider_trade_list, null));
+            binding.recyclerView.addItemDecoration(dividerItemDecoration);
         }
 
         adapter = new AgencyTrandingAdapter(onItemClickListener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
-                binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(
-                ResourcesCompat.getDrawable(getResources(), R.drawable.divider_trade_list, null));
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
 
         binding.ptrView.setOnRefreshListener(onRefreshListener);
         binding.ptrView.setOnLoadMoreListener(onLoadMoreListener);
@@ -127,6 +128,7 @@ public class AgencyTradingFragment extends LBFragment {
     }
 
     private int cancelPosition;
+    private AgencyTrade cancelTrade;
     private OnRefreshListener onRefreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(PtrView ptrView) {
@@ -146,8 +148,7 @@ public class AgencyTradingFragment extends LBFragment {
     private AgencyTrandingAdapter.OnItemClickListener onItemClickListener = new AgencyTrandingAdapter.OnItemClickListener() {
         @Override
         public void onDeleteClick(int position) {
-            // Remembered for the confirm step and for removing the row after the check succeeds; a
-            // new delete click before then overwrites it.
+            // Remembered for the confirm step; a new delete click before then overwrites it.
             cancelPosition = position;
 
             showCancelTradingDialog();
@@ -159,6 +160,7 @@ public class AgencyTradingFragment extends LBFragment {
         public void onConfirm() {
             // Reads the row by the saved index from the same list the adapter shows.
             AgencyTrade agencyTrade = agencyTrades.get(cancelPosition);
+            cancelTrade = agencyTrade;
             showProgress();
             tradeService.unaddTrade(agencyTrade.getOrders_id(), market, cancelTradingCB);
         }
@@ -208,7 +210,7 @@ public class AgencyTradingFragment extends LBFragment {
                             binding.ptrView.setMode(PtrFrameLayout.Mode.REFRESH);
                         } else {
                             agencyTrades.addAll(agencyTradeList.getEntrustments());
-                            binding.ptrView.setMode(PtrFrameLayout.Mode.REFRESH);
+                            binding.ptrView.setMode(PtrFrameLayout.Mode.BOTH);
                         }
                     } else {
                         if (agencyTradeList.getEntrustments().isEmpty()) {
@@ -240,6 +242,8 @@ public class AgencyTradingFragment extends LBFragment {
             // The string from unaddTrade is handed straight to checkTradeAction; the progress
             // shown at confirm stays up until checkTradeActionCB answers.
             tradeService.checkTradeAction(s, checkTradeActionCB);
+            handler.removeCallbacks(showCacnelRunnable);
+            handler.removeCallbacks(stopCheckRunnable);
             handler.postDelayed(showCacnelRunnable, DELTA_SHOW_CANCEL);
         }
 
@@ -255,9 +259,8 @@ public class AgencyTradingFragment extends LBFragment {
         public void onSuccess(String s) {
             hideProgress();
             ToastUtils.shortToast("撤销成功");
-            // Removes by index (the int overload of List.remove), using the position saved when
-            // the delete was clicked.
-            agencyTrades.remove(cancelPosition);
+            // Removes the order object saved at confirm (the Object overload of List.remove).
+            agencyTrades.remove(cancelTrade);
             adapter.setAgencyTrades(agencyTrades);
         }
 
