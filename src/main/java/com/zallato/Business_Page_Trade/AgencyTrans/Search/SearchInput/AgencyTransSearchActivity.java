@@ -235,6 +235,11 @@ public class AgencyTransSearchActivity extends LBActivity {
                 coinAreas = newMarketTab.getCoins();
             }
 
+            if (coinAreas == null) {
+                hideProgress();
+                return;
+            }
+
             // Clamps a stale position to the last index; for example, position 4 with 3 areas
             // becomes 2.
             if (coinAreasPosition >= coinAreas.size()) {
@@ -435,12 +440,13 @@ public class AgencyTransSearchActivity extends LBActivity {
 
         Coin coinArea = coinAreas.get(coinAreasPosition);
 
-        if (assetMap.isEmpty()) {
+        List<Coin> assets = assetMap.get(coinArea.getCurrency_id());
+        if (assets == null) {
             ToastUtils.shortToast("没有货币数据，请选择其他交易区");
             return;
         }
 
-        Coin asset = assetMap.get(coinArea.getCurrency_id()).get(assetPosition);
+        Coin asset = assets.get(assetPosition);
 
         // Maps typePosition to the string sent as the "type" extra.
         String type = null;
