@@ -230,6 +230,11 @@ public class DealListActivity extends LBActivity {
             protected int getVerticalSnapPreference() {
                 return SNAP_TO_START;
             }
+
+            @Override
+            protected int getHorizontalSnapPreference() {
+                return SNAP_TO_START;
+            }
         };
 
         binding.ptrView.setOnRefreshListener(onRefreshListener);
@@ -264,10 +269,15 @@ public class DealListActivity extends LBActivity {
      * @param page
      */
     private void loadData(int page) {
+        if (coinAreas == null) {
+            hideProgress();
+            binding.ptrView.refreshComplete();
+            return;
+        }
         loadingPage = page;
         // Requests 20 deals per page, filtered by the selected tab's currency id, with the other
-        // filters left null. The caller must ensure coinAreas is loaded and checked is a valid
-        // index.
+        // filters left null. Without tabs nothing is requested; the caller must ensure checked is
+        // a valid index.
         tradeService.getDealList(null, coinAreas.get(checked).getCurrency_id(), null, null, null, loadingPage, 20, getDealListCB);
     }
 
@@ -275,16 +285,23 @@ public class DealListActivity extends LBActivity {
      * 重新加载历史成交记录
      */
     private void reloadData() {
-        // Linear search by currency id. If nothing matches, checked stays as it was and no load is
-        // started.
+        // Linear search by currency id. If nothing matches, checked stays as it was and that tab
+        // is marked and loaded.
+        boolean found = false;
         for (int i = 0; i < coinAreas.size(); i++) {
             if (coinAreas.get(i).getCurrency_id().equals(coinAreaId)) {
                 checked = i;
+                found = true;
                 dealListTabAdapter.setChecked(checked);
                 showProgress();
                 loadData(1);
                 break;
             }
+        }
+        if (!found) {
+            dealListTabAdapter.setChecked(checked);
+            showProgress();
+            loadData(1);
         }
         // The id is cleared whether or not a match was found, so later resumes do not reselect.
         coinAreaId = null;
