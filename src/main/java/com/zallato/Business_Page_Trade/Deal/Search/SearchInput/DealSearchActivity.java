@@ -293,7 +293,7 @@ public class DealSearchActivity extends LBActivity {
         } else {
             Coin coinArea = coinAreas.get(coinAreasPosition);
 
-            if (assetMap.isEmpty()) {
+            if (assetMap.get(coinArea.getCurrency_id()) == null) {
                 ToastUtils.shortToast("没有货币数据，请选择其他交易区");
             } else {
                 // When "all assets" is chosen, the currency id sent is "-1".
@@ -484,6 +484,11 @@ public class DealSearchActivity extends LBActivity {
 
             if (marketTab != null) {
                 coinAreas = marketTab.getCoins();
+            }
+
+            if (coinAreas == null) {
+                hideProgress();
+                return;
             }
 
             // Clamps an index taken from the intent, for example 5 with 3 areas becomes 2.
