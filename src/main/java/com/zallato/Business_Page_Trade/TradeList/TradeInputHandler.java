@@ -86,7 +86,11 @@ public class TradeInputHandler {
                 return;
             }
             count = total.divide(price, decimals, RoundingMode.DOWN);
-            countEdit.setText(format(capCount(price, count)));
+            BigDecimal cappedCount = capCount(price, count);
+            countEdit.setText(format(cappedCount));
+            if (cappedCount.compareTo(count) != 0) {
+                totalEdit.setText(format(price.multiply(cappedCount)));
+            }
             return;
         }
         if (price == null || count == null) {
