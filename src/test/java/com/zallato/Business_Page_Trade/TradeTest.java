@@ -74,7 +74,8 @@ public class TradeTest extends AppHost {
         Activity trade = next();
         assertTrue(trade instanceof TradeListActivity);
         waitFor(() -> shown(trade).contains("NPC/ATTQ\n"));
-        String[][] cases = {{"", "", "请输入价格"}, {"0", "", "请输入正确的价格"}, {"0.5", "", "请输入数量"}, {"0.5", "0", "请输入正确的数量"}};
+        String[][] cases = {{"", "", "请输入价格"}, {".", "", "请输入价格"}, {"0", "", "请输入正确的价格"}, {"0.5", "", "请输入数量"},
+                {"0.5", ".", "请输入数量"}, {"0.5", "0", "请输入正确的数量"}};
         for (String[] c : cases) {
             type(trade, R.id.textInputEditText_price, c[0]);
             type(trade, R.id.textInputEditText_count, c[1]);

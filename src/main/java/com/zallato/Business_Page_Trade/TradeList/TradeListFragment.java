@@ -126,8 +126,16 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
     }
 
     @Override
+    public void onDestroyView() {
+        _mActivity.findViewById(android.R.id.content).getViewTreeObserver()
+                .removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         tradeService.stopCheckTradeAction();
     }
 
@@ -365,7 +373,7 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
         User user = userInfoService.getUserInfoFromLocal(true);
         if(user == null || user.getStatus_Integer() == 4) {
             price = binding.textInputEditTextPrice.getText().toString();
-            if(price.length() == 0) {
+            if(price.length() == 0 || price.equals(".")) {
                 ToastUtils.shortToast("请输入价格");
                 return;
             }
@@ -375,7 +383,7 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
                 return;
             }
             quantity = binding.textInputEditTextCount.getText().toString();
-            if(quantity.length() == 0) {
+            if(quantity.length() == 0 || quantity.equals(".")) {
                 ToastUtils.shortToast("请输入数量");
                 return;
             }
@@ -566,6 +574,8 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
     private RouteServiceCB<String> createTradeCB = new RouteServiceCB<String>() {
         @Override
         public void onSuccess(String tradeId) {
+            handler.removeCallbacks(showCacnelRunnable);
+            handler.removeCallbacks(stopCheckRunnable);
             tradeService.checkTradeAction(tradeId, checkTradeActionCB);
             handler.postDelayed(showCacnelRunnable, DELTA_SHOW_CANCEL);
         }
@@ -580,6 +590,8 @@ public class TradeListFragment extends LBTimerFragment implements TradeList.OnTr
     private RouteServiceCB<String> checkTradeActionCB = new RouteServiceCB<String>() {
         @Override
         public void onSuccess(String result) {
+            handler.removeCallbacks(showCacnelRunnable);
+            handler.removeCallbacks(stopCheckRunnable);
             hideProgress();
             ToastUtils.shortToast("挂单成功");
             updataMarket();
