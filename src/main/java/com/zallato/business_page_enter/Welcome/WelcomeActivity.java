@@ -288,12 +288,12 @@ public class WelcomeActivity extends LBActivity {
 
     //申请权限
     private void requestPermission() {
-        // Only onFinish marks the permission step done; the other callbacks leave the flag
+        // onFinish and onClose mark the permission step done; the other callbacks leave the flag
         // unchanged.
         HiPermission.create(this).checkMutiPermission(new PermissionCallback() {
             @Override
             public void onClose() {
-
+                notifyRequestPermissionFinish();
             }
 
             @Override
