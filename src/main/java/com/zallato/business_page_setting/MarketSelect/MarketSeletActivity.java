@@ -139,6 +139,7 @@ public class MarketSeletActivity extends LBTimerActivity implements MarketSelect
                         if (marketTab.getCoins().get(i).getCurrency_id().equals(marketCache.getCurrency_trade_id())) {
                             checkedTab = i;
                             marketSelectTabAdapter.setChecked(i);
+                            marketSelectorAdapter.setMarkets(marketTab.getMarketList(i));
                             tabLinearLayoutManager.scrollToPosition(i);
                             break;
                         }
@@ -213,7 +214,7 @@ public class MarketSeletActivity extends LBTimerActivity implements MarketSelect
                 updataMarketCheck();
             }
 
-            smoothScroller.setTargetPosition(pos);
+            smoothScroller.setTargetPosition(0);
             binding.recyclerView.getLayoutManager().startSmoothScroll(smoothScroller);
 
         }
