@@ -106,8 +106,8 @@ public class ForgotPwdModifyActivity extends LBActivity{
     };
 
     public void onSendVertifyClick(View view){
-        // Disabled before the request so repeated taps cannot send several codes. Only a later
-        // countdown finish re-enables it, and onFailed does not start one.
+        // Disabled before the request so repeated taps cannot send several codes. A later
+        // countdown finish or a failed request re-enables it.
         binding.buttonVertify.setClickable(false);
         userInfoService.getForgotPwdSmsVertify(phone, getVertifyCodeCB);
     }
@@ -125,6 +125,7 @@ public class ForgotPwdModifyActivity extends LBActivity{
         public void onFailed(int code, String msg) {
             hideProgress();
             ToastUtils.shortToast(msg);
+            binding.buttonVertify.setClickable(true);
         }
     };
 
