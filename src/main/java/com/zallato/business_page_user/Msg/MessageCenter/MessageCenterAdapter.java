@@ -51,6 +51,10 @@ public class MessageCenterAdapter extends RecyclerSwipeAdapter {
         }
         messages.remove(position);
         mItemManger.closeAllItems();
+        if (messages.isEmpty()) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, messages.size());
     }
