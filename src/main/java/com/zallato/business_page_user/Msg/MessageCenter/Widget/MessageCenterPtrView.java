@@ -48,7 +48,12 @@ public class MessageCenterPtrView extends PtrView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent e) {
         if (disallowInterceptTouchEvent) {  //已请求不拦截时，不处理滑动事件
-            return dispatchTouchEventSupper(e);//忽略相对父View，父<->子间的可能的滑动判断，直接分发事件
+            boolean handled = dispatchTouchEventSupper(e);//忽略相对父View，父<->子间的可能的滑动判断，直接分发事件
+            int action = e.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                disallowInterceptTouchEvent = false;
+            }
+            return handled;
         } else {   //让父View按照既定的规则，去判断是否要截取这个事件
             return super.dispatchTouchEvent(e);
 
