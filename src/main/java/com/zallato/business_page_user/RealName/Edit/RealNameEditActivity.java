@@ -164,6 +164,9 @@ public class RealNameEditActivity extends LBActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        userInfoService.stopUploadRealnameVertifyImage_Front();
+        userInfoService.stopUploadRealnameVertifyImage_Back();
+        countdownTimer.stopCountdown();
         // A file still being compressed is skipped here. The compression callback deletes it
         // itself once it sees isFinishing().
         if (picFile_front != null && !isCompressing_front) picFile_front.delete();
@@ -399,7 +402,7 @@ public class RealNameEditActivity extends LBActivity {
             ToastUtils.shortToast("请填写银行卡号");
             return;
         }
-        String phone = binding.editTextPhone.isEnabled() ? binding.editTextPhone.getText().toString()
+        String phone = binding.editTextPhone.isEnabled() ? binding.editTextPhone.getText().toString().replaceAll(" ", "")
                 : userInfoService.getUserInfoFromLocal(false).getPhone();
         if (TextUtils.isEmpty(phone)){
             ToastUtils.shortToast("请填写手机号码");
@@ -446,6 +449,7 @@ public class RealNameEditActivity extends LBActivity {
                 isCompressing_back = true;
                 idPicUrl_Back = null;
             }
+            final int compressType = picType;
             // Images at or below 100 KB are left uncompressed by Luban's ignoreBy threshold. In
             // that case the callback can return the picked file itself.
             Luban.with(this)
@@ -459,9 +463,9 @@ public class RealNameEditActivity extends LBActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            // picType is read when compression finishes, not when it starts, so
-                            // the result is assigned to whichever side was picked last.
-                            if (picType == PIC_ID_FRONT) {
+                            // The side is the one captured when this compression started, so
+                            // the result is assigned to the side it was picked for.
+                            if (compressType == PIC_ID_FRONT) {
                                 isCompressing_front = false;
                                 // The original is deleted only when Luban returned a different
                                 // file, so an uncompressed image is not deleted before it is
@@ -485,7 +489,7 @@ public class RealNameEditActivity extends LBActivity {
                                     picFile_front.delete();
                                 }
                             }
-                            else if (picType == PIC_ID_BACK) {
+                            else if (compressType == PIC_ID_BACK) {
                                 isCompressing_back = false;
                                 // Same as the front image: the picked file is replaced only when
                                 // Luban produced a separate output file.
@@ -509,16 +513,16 @@ public class RealNameEditActivity extends LBActivity {
 
                         @Override
                         public void onError(Throwable e) {
-                            // On failure the file for the current picType is deleted and its flag
-                            // cleared. Its URL stays null, so the user must pick again.
+                            // On failure the file for the side being compressed is deleted and
+                            // its flag cleared. Its URL stays null, so the user must pick again.
                             e.printStackTrace();
 
                             ToastUtils.shortToast("图片无法处理，请重试");
-                            if (picType == PIC_ID_FRONT) {
+                            if (compressType == PIC_ID_FRONT) {
                                 isCompressing_front = false;
                                 picFile_front.delete();
                             }
-                            else if (picType == PIC_ID_BACK) {
+                            else if (compressType == PIC_ID_BACK) {
                                 isCompressing_back = false;
                                 picFile_back.delete();
                             }
