@@ -1,7 +1,7 @@
 /*
  * Confirms a completed real-name verification. On opening, it asks the server for fresh user info
- * while a progress indicator shows. The progress is hidden only when a fetch succeeds, and each
- * failure starts the fetch again with the same callback. The confirm button simply closes the
+ * while a progress indicator shows. The progress is hidden when the fetch succeeds or fails, and a
+ * failure does not start the fetch again. The confirm button simply closes the
  * screen.
  */
 package com.zallato.business_page_user.RealName.Success;
@@ -51,8 +51,8 @@ public class RealNameSuccessActivity extends LBActivity{
 
         @Override
         public void onFailed(int error_type, String message) {
-            // retry until the user info is refreshed
-            userInfoService.getUserInfoFromServer(this);
+            // end the wait so the user can continue; the fetch is not repeated
+            hideProgress();
         }
     };
 
