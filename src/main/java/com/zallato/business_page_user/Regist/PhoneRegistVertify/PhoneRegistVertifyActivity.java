@@ -165,15 +165,16 @@ public class PhoneRegistVertifyActivity extends LBActivity {
             }
 
             hideProgress();
+            binding.buttonVertify.setClickable(true);
             ToastUtils.shortToast(message);
         }
     };
 
     public void onSendVertifyClick(View view) {
-        // Spaces are stripped, so input made only of spaces counts as empty and stops here with a
-        // toast.
+        // Spaces are stripped, so input made only of spaces counts as empty and, once the
+        // image-code row is shown, stops here with a toast.
         String vertifyCode = ((EditText) findViewById(R.id.editText_imageVertify)).getText().toString().replace(" ", "");
-        if (vertifyCode.length() == 0) {
+        if (vertifyCode.length() == 0 && findViewById(R.id.view_imageVertify).getVisibility() == View.VISIBLE) {
             ToastUtils.shortToast("请输入识别码");
             return;
         } else {
