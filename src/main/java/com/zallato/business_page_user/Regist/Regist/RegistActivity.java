@@ -171,6 +171,12 @@ public class RegistActivity extends LBActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countdownTimer.stopCountdown();
+    }
+
+    @Override
     public boolean checkLoginOnLBResume() {
         return false;
     }
@@ -189,6 +195,7 @@ public class RegistActivity extends LBActivity {
     private void startCountDownTime() {
         // The countdown ends 2 * 60 * 1000 = 120000 ms, two minutes, from now. The suffix shows
         // the seconds left before a resend.
+        binding.buttonVertify.setClickable(false);
         countdownTimer.addCountdowner(binding.buttonVertify, CountdownType.SS, System.currentTimeMillis() + 2 * 60 * 1000, "", "秒后重新发送");
         countdownTimer.startCountdown();
     }
