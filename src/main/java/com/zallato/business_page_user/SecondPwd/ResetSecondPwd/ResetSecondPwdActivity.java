@@ -105,6 +105,7 @@ public class ResetSecondPwdActivity extends LBActivity {
         @Override
         public void onFailed(int code, String message) {
             hideProgress();
+            binding.buttonVertify.setClickable(true);
             ToastUtils.shortToast(message);
         }
     };
