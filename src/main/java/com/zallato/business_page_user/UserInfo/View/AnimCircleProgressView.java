@@ -102,6 +102,7 @@ public class AnimCircleProgressView extends CircleProgressView {
     }
 
     public void startAnim() {
+        handler.removeCallbacks(runnable);
         // reset first redraws the target, so getProgress inside reinit reads the target rather
         // than a mid-run value; a restart mid-animation still aims at the right end value.
         reset();
