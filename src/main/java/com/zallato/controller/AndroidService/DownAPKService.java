@@ -20,6 +20,7 @@ import com.zallato.controller.R;
 import com.zallato.controller.RouteService.Service.App.AppService;
 import com.zallato.controller.Utils.ToastUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -114,6 +115,7 @@ public class DownAPKService extends Service {
                         mNotificationManager.notify(NotificationID, builder.build());
                     }
                     ToastUtils.shortToast("下载失败");
+                    stopSelf();
                     break;
                 case HANDLER_CACHE_ERROR:
                     //sd卡不可用，无法保存文件
@@ -124,6 +126,7 @@ public class DownAPKService extends Service {
                         mNotificationManager.notify(NotificationID, builder.build());
                     }
                     ToastUtils.shortToast("无法保存文件");
+                    stopSelf();
                     break;
                 default:
                     break;
@@ -141,12 +144,17 @@ public class DownAPKService extends Service {
 
             @Override
             protected Void doInBackground(Object... objects) {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
+                    //Handler 发送空消息
+                    handler.obtainMessage(HANDLER_BEFORE).sendToTarget();
                     URL myFileUrl = new URL(file_url);
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.connect();
                     int length = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         //创建文件目录
                         File down_apk = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + savePath);
@@ -157,11 +165,9 @@ public class DownAPKService extends Service {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + savePath + saveFileName);
                         if (file.exists()) file.delete();
                         //输出文件流
-                        FileOutputStream fos = new FileOutputStream(file);
+                        fos = new FileOutputStream(file);
                         int count = 0;
                         byte[] buf = new byte[1024];
-                        //Handler 发送空消息
-                        handler.obtainMessage(HANDLER_BEFORE).sendToTarget();
                         int currentLen = 0;
                         while (true) {
                             int numread = is.read(buf);
@@ -195,7 +201,7 @@ public class DownAPKService extends Service {
                         message.sendToTarget();
                         return null;
                     } else {
-                        handler.obtainMessage(HANDLER_ERROR).sendToTarget();
+                        handler.obtainMessage(HANDLER_CACHE_ERROR).sendToTarget();
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -203,6 +209,10 @@ public class DownAPKService extends Service {
                 } catch (IOException e) {
                     e.printStackTrace();
                     handler.obtainMessage(HANDLER_ERROR).sendToTarget();
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (conn != null) conn.disconnect();
                 }
                 return null;
             }
@@ -218,6 +228,15 @@ public class DownAPKService extends Service {
 
         };
         asyncTask.execute();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
