@@ -189,7 +189,7 @@ public class User {
     }
 
     public String getExamine_time() {
-        return examine_time + "000";
+        return examine_time == null ? null : examine_time + "000";
     }
 
     public void setExamine_time(String examine_time) {
