@@ -61,7 +61,9 @@ public class CountdownTimer {
 
         boolean end = updateCountDowner(countdowner);
         if(!end){
-            countdowners.add(countdowner);
+            if(!countdowners.contains(countdowner)){
+                countdowners.add(countdowner);
+            }
         }
     }
 
