@@ -80,7 +80,7 @@ public class FingerLockUtils {
             if(hasPermission){
                 FingerprintManagerCompat fm_compat = FingerprintManagerCompat.from(context.getApplicationContext());
                 FingerprintManager fm = context.getSystemService(FingerprintManager.class);
-                if(fm_compat.isHardwareDetected() || fm.isHardwareDetected()){
+                if(fm_compat.isHardwareDetected() || (fm != null && fm.isHardwareDetected())){
                     KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                     if(fm_compat.isHardwareDetected()){
                         isCompat = true;
@@ -193,6 +193,7 @@ public class FingerLockUtils {
                         }catch (Exception e){
                             e.printStackTrace();
                             ToastUtils.shortToast("启动指纹锁失败");
+                            fingerLockUtilsCB.failed();
                         }
                     }else{
                         ToastUtils.shortToast("无法开启指纹锁，请检查应用权限");
