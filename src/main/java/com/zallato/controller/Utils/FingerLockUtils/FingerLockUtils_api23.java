@@ -20,7 +20,7 @@ public class FingerLockUtils_api23 {
         Key key = GetKey(_keystore);
         Cipher cipher = Cipher.getInstance(FingerLockUtils.TRANSFORMATION);
         try {
-            cipher.init(Cipher.ENCRYPT_MODE | Cipher.DECRYPT_MODE, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
 
         } catch (KeyPermanentlyInvalidatedException e) {
             _keystore.deleteEntry(FingerLockUtils.KEY_NAME);
