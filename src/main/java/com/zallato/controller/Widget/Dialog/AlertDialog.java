@@ -64,6 +64,12 @@ public class AlertDialog extends LBDialog {
     }
 
 
+    @Override
+    public void show() {
+        confirmToCancel = false;
+        super.show();
+    }
+
     public AlertDialog setText(String text){
         textView.setText(text);
         return this;
