@@ -37,9 +37,9 @@ public class CoinTextView extends AppCompatTextView {
     public void setCoinIconDrawable(Drawable coinIconDrawable) {
         final Drawable[] drawables = getCompoundDrawables();
         if (coinIconDrawable != null) {
-            coinDrawableWidth = coinDrawableWidth == -1 ? coinIconDrawable.getMinimumWidth() : coinDrawableWidth;
-            coinDrawableHeight = coinDrawableHeight == -1 ? coinIconDrawable.getMinimumHeight() : coinDrawableHeight;
-            coinIconDrawable.setBounds(0, 0, coinDrawableWidth, coinDrawableHeight);
+            int width = coinDrawableWidth == -1 ? coinIconDrawable.getMinimumWidth() : coinDrawableWidth;
+            int height = coinDrawableHeight == -1 ? coinIconDrawable.getMinimumHeight() : coinDrawableHeight;
+            coinIconDrawable.setBounds(0, 0, width, height);
             setCompoundDrawables(coinIconDrawable, drawables[1], drawables[2], drawables[3]);
         } else {
             setCompoundDrawables(null, drawables[1], drawables[2], drawables[3]);
