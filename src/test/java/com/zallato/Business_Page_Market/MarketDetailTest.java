@@ -42,6 +42,7 @@ public class MarketDetailTest extends AppHost {
         waitFor(() -> resumed[0] != null);
         Activity turned = resumed[0];
         View screen = turned.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("MA5:"));
         assertTrue(texts(screen), texts(screen).contains("NPC/ATTQ\n1.0000\n¥1.20") && texts(screen).contains("MA5:"));
         find(screen, "深度").performClick();
         TextView depthText = screen.findViewById(R.id.textView_depth);
