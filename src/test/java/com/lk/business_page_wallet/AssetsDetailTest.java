@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class AssetsDetailTest extends AppHost {
     private static final String ALICE = "alice@example.com";
 
-    /** J28: the wallet tab shows the total and each coin's available and frozen balance, keeps the coins,
+    /** The wallet tab shows the total and each coin's available and frozen balance, keeps the coins,
      * opens recharge, and asks for the login once logged out. */
     @Test
     public void walletTabShowsBalancesAndOpensRecharge() {

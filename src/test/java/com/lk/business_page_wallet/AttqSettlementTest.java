@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 public class AttqSettlementTest extends AppHost {
 
-    /** J35: settle NPC with the ATTQ broker (fee, real receive, second password, bank card), then cancel it in the records. */
+    /** Settle NPC with the ATTQ broker (fee, real receive, second password, bank card), then cancel it in the records. */
     @Test
     public void settleNpcThenCancelInTheRecords() {
         Activity input = Wallet2Screens.openFromMine("结算中心", "ATTQ");

@@ -38,7 +38,7 @@ public class CoinCashOutTest extends AppHost {
         return cashOut;
     }
 
-    /** J30: a new address scanned from a QR code goes into the address book, the coin is cashed out to it, listed after. */
+    /** A new address scanned from a QR code goes into the address book, the coin is cashed out to it, listed after. */
     @Test
     public void cashOutToScannedAddressAndSeeItInHistory() {
         BigDecimal before = new BigDecimal(server().balance(ALICE, "3"));

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CoinRechargeTest extends AppHost {
     private static final String ALICE = "alice@example.com";
 
-    /** J29: a coin's recharge page shows the account's address and its QR image, copies it, and lists the deposits. */
+    /** A coin's recharge page shows the account's address and its QR image, copies it, and lists the deposits. */
     @Test
     public void rechargeShowsAddressCopiesItAndListsDeposits() {
         server().recharge(ALICE, "3", "2.5");

@@ -40,7 +40,7 @@ public class FinanceLogTest extends AppHost {
         return next();
     }
 
-    /** J33: the recent logs, one log's detail, and a search by coin and type. */
+    /** The recent logs, one log's detail, and a search by coin and type. */
     @Test
     public void logsDetailAndSearch() {
         server().recharge(ALICE, "37", "12.34");

@@ -43,7 +43,7 @@ public class LegalTenderTest extends AppHost {
         return Robolectric.buildActivity(page, new Intent(home, page).putExtra("coin", cny)).setup().get();
     }
 
-    /** J31: CNY recharge, its bank remittance page and the CNY recharge history. */
+    /** CNY recharge, its bank remittance page and the CNY recharge history. */
     @Test
     public void cnyRechargeShowsRemittanceAndHistory() {
         server().recharge(ALICE, "0", "876");
@@ -59,7 +59,7 @@ public class LegalTenderTest extends AppHost {
         assertTrue(shown(history), shown(history).contains("充值成功"));
     }
 
-    /** J32: CNY cash-out to the bound bank card with the SMS code; the server holds it and the history lists it. */
+    /** CNY cash-out to the bound bank card with the SMS code; the server holds it and the history lists it. */
     @Test
     public void cnyCashOutToBankCardAndHistory() {
         BigDecimal before = new BigDecimal(server().balance(ALICE, "0"));

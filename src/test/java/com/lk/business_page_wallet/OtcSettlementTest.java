@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 public class OtcSettlementTest extends AppHost {
 
-    /** J34: buy NPC from a broker (the pay follows the broker chosen; the detail shows the broker's card), sell NPC to
+    /** Buy NPC from a broker (the pay follows the broker chosen; the detail shows the broker's card), sell NPC to
      * one, cancel the sell in the records. */
     @Test
     public void buyAndSellNpcThenCancelTheSell() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 public class ReleaseChannelTest extends AppHost {
 
-    /** J36: the open ATTQ channel's form (ratio 5:2), pay with the second password, then the channel's records. */
+    /** The open ATTQ channel's form (ratio 5:2), pay with the second password, then the channel's records. */
     @Test
     public void exchangeAttqForReleasedNpcAndSeeTheRecord() {
         Activity form = Wallet2Screens.openFromMine("释放通道", "ATTQ");

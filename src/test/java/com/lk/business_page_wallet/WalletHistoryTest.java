@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class WalletHistoryTest extends AppHost {
     private static final String CHOOSE = "请在上方选择资产类型和充币/提币";
 
-    /** J37: the wallet tab's history first asks for a coin and a kind, then lists that coin's deposits alone. */
+    /** The wallet tab's history first asks for a coin and a kind, then lists that coin's deposits alone. */
     @Test
     public void historyAsksForCoinAndKindThenListsDeposits() {
         server().recharge(ALICE, "2", "0.1234");

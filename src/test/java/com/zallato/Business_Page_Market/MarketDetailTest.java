@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MarketDetailTest extends AppHost {
 
-    /** J7: a row of the market home opens its detail (summary, deals, k-line, depth), which survives a turn of the phone,
+    /** A row of the market home opens its detail (summary, deals, k-line, depth), which survives a turn of the phone,
      * switches the pair and goes on to buy. */
     @Test
     public void marketDetail() {

@@ -33,7 +33,7 @@ public class QuotesTest extends AppHost {
         server().call("bob@example.com", "POST", "/entrustments/checkQueue", "id", key);
     }
 
-    /** J6: the market home lists the quotes by trade area, refreshes them on a pull and every 30 s, and keeps them in the local table. */
+    /** The market home lists the quotes by trade area, refreshes them on a pull and every 30 s, and keeps them in the local table. */
     @Test
     public void quotesByAreaRefreshAndLocalTable() {
         Activity home = startApp();

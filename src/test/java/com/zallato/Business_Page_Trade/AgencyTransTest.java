@@ -46,7 +46,7 @@ public class AgencyTransTest extends AppHost {
         list.performItemClick(item, list.getPositionForView(item), 0);
     }
 
-    /** J9: the open orders of the selected market are listed; one is cancelled and leaves the list. */
+    /** The open orders of the selected market are listed; one is cancelled and leaves the list. */
     @Test
     public void cancelOpenOrder() {
         String id = Orders.place(BOB, "37", "1", "buy", "0.61", "3");
@@ -58,7 +58,7 @@ public class AgencyTransTest extends AppHost {
         assertEquals(-1, Orders.find(BOB, id).get("status").getAsInt());
     }
 
-    /** J9: cancelling an order that was filled meanwhile fails and the order stays filled. */
+    /** Cancelling an order that was filled meanwhile fails and the order stays filled. */
     @Test
     public void cancelOfFilledOrderFails() {
         String id = Orders.place(BOB, "37", "1", "sell", "1.0000", "1");
@@ -71,7 +71,7 @@ public class AgencyTransTest extends AppHost {
         assertEquals(2, Orders.find(BOB, id).get("status").getAsInt());
     }
 
-    /** J10: the history of the selected market lists finished orders, filtered by status. */
+    /** The history of the selected market lists finished orders, filtered by status. */
     @Test
     public void orderHistoryByStatus() {
         Orders.cancel(BOB, Orders.place(BOB, "37", "1", "buy", "0.62", "4"));
@@ -88,7 +88,7 @@ public class AgencyTransTest extends AppHost {
         waitFor(() -> shown(history).contains("0.6200"));
     }
 
-    /** J11: orders by trade area from the user page, searched, opened in detail and cancelled there. */
+    /** Orders by trade area from the user page, searched, opened in detail and cancelled there. */
     @Test
     public void ordersByAreaSearchDetailCancel() {
         String id = Orders.place(BOB, "37", "1", "sell", "9.63", "5");

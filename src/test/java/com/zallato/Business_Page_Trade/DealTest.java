@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DealTest extends AppHost {
     private static final String BOB = "bob@example.com";
 
-    /** J12: the user's deals by trade area from the user page, one deal's detail, then a search and its results. */
+    /** The user's deals by trade area from the user page, one deal's detail, then a search and its results. */
     @Test
     public void dealsByAreaDetailAndSearch() {
         Orders.place(BOB, "37", "1", "sell", "1.0000", "2");

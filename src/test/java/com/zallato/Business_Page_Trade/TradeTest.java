@@ -33,7 +33,7 @@ public class TradeTest extends AppHost {
         return home;
     }
 
-    /** J8: the trade tab shows the selected market's book and balance; a limit buy passes the gesture lock, is placed, book and balance refresh, and the open orders show it. */
+    /** The trade tab shows the selected market's book and balance; a limit buy passes the gesture lock, is placed, book and balance refresh, and the open orders show it. */
     @Test
     public void placeLimitOrderThroughGestureLock() {
         SettingService settingService = (SettingService) ARouter.getInstance().build("/SettingData/Setting").navigation();
@@ -62,7 +62,7 @@ public class TradeTest extends AppHost {
         Orders.cancel(BOB, placed.get("orders_id").getAsString());
     }
 
-    /** J8 rules: from the market page's buy button, an empty or zero price or amount is refused with its message. */
+    /** Rules: from the market page's buy button, an empty or zero price or amount is refused with its message. */
     @Test
     public void orderInputRules() {
         Activity home = startApp();
@@ -84,7 +84,7 @@ public class TradeTest extends AppHost {
         }
     }
 
-    /** J8 rules: without real-name verification an order is refused and the user is led to the verification page. */
+    /** Rules: without real-name verification an order is refused and the user is led to the verification page. */
     @Test
     public void orderRefusedWithoutRealName() {
         Activity home = tradeTab("13800000004", "dave1234");

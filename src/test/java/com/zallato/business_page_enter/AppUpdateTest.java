@@ -37,7 +37,7 @@ public class AppUpdateTest extends AppHost {
         return out.toByteArray();
     }
 
-    /** J2: the splash offers the server's newer version; "更新" downloads the file the server names and offers it for install. */
+    /** The splash offers the server's newer version; "更新" downloads the file the server names and offers it for install. */
     @Test
     public void welcomeOffersUpdateDownloadsAndInstalls() throws Exception {
         server().setAppVersion(2, "1.1.0");

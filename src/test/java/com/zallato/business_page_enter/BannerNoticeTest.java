@@ -28,7 +28,7 @@ public class BannerNoticeTest extends AppHost {
         return null;
     }
 
-    /** J5: the market home's notice opens its detail page; its banners open by jump_sign the OTC list or a web page. */
+    /** The market home's notice opens its detail page; its banners open by jump_sign the OTC list or a web page. */
     @Test
     public void noticeAndBannersOpenTheirPages() {
         login("alice@example.com", "alice123");

@@ -30,7 +30,7 @@ public class LoginGuardTest extends AppHost {
         waitFor(login::isFinishing);
     }
 
-    /** J4: a guarded page sends a logged-out user to Login and lets a logged-in one through; after the settings'
+    /** A guarded page sends a logged-out user to Login and lets a logged-in one through; after the settings'
      * logout, Login carries on to Home's user tab. */
     @Test
     public void guardAndAfterLoginAction() {

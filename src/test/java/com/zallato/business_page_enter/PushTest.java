@@ -26,7 +26,7 @@ public class PushTest extends AppHost {
         waitFor(() -> true);
     }
 
-    /** J3: a message notification opens the personal message centre through the splash when the app isn't running;
+    /** A message notification opens the personal message centre through the splash when the app isn't running;
      * a registration id is bound to the logged-in user; a deal notification opens the deal detail. */
     @Test
     public void pushOpensItsPageAndBindsTheId() {

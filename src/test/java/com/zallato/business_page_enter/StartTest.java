@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppHost {
 
-    /** J1: App, the splash, then Home with its five tabs; the market tab lists the server's markets by trade area. */
+    /** App, the splash, then Home with its five tabs; the market tab lists the server's markets by trade area. */
     @Test
     public void startReachesHomeWithTabsAndMarkets() {
         Activity home = startApp();
@@ -32,7 +32,7 @@ public class StartTest extends AppHost {
         }
     }
 
-    /** J1: a first start whose permission request is turned down still goes on from the splash to Home. */
+    /** A first start whose permission request is turned down still goes on from the splash to Home. */
     @Test
     public void deniedPermissionsStillReachHome() {
         server();

@@ -78,7 +78,7 @@ public class SettingTest extends AppHost {
         return ((CacheService) ARouter.getInstance().build("/SettingData/Cache").navigation()).getSelectMarket();
     }
 
-    /** J23: the settings show the entries for this user and the version; the password entry opens, the update check answers, log out ends the session. */
+    /** The settings show the entries for this user and the version; the password entry opens, the update check answers, log out ends the session. */
     @Test
     public void settingsScreen() {
         Activity setting = settings();
@@ -95,7 +95,7 @@ public class SettingTest extends AppHost {
         assertNull(((UserInfoService) ARouter.getInstance().build("/UserData/Info").navigation()).getUserInfoFromLocal(false));
     }
 
-    /** J24: a gesture is drawn twice to set it, kept in the app setting, and drawn again to remove it. */
+    /** A gesture is drawn twice to set it, kept in the app setting, and drawn again to remove it. */
     @Test
     public void setAndRemoveGestureLock() {
         Activity setting = settings();
@@ -120,7 +120,7 @@ public class SettingTest extends AppHost {
         assertNull(gestruePwd());
     }
 
-    /** J24 rules: a second drawing that differs is refused and nothing is kept; a wrong pattern does not unlock. */
+    /** Rules: a second drawing that differs is refused and nothing is kept; a wrong pattern does not unlock. */
     @Test
     public void gestureMismatchAndWrongPatternRefused() {
         Activity setting = settings();
@@ -145,7 +145,7 @@ public class SettingTest extends AppHost {
         assertEquals("246", gestruePwd());
     }
 
-    /** J27: the user agreement opens from the register page and shows the agreement page of the web host. */
+    /** The user agreement opens from the register page and shows the agreement page of the web host. */
     @Test
     public void userAgreement() {
         Activity home = startApp();
@@ -161,7 +161,7 @@ public class SettingTest extends AppHost {
         assertEquals(server().url() + "/agreement.html", shadowOf((WebView) agreement.findViewById(com.zallato.controller.R.id.webView)).getLastLoadedUrl());
     }
 
-    /** J25: a matching finger on the phone's reader switches the finger lock on; a wrong one is refused, a matching one switches it off. */
+    /** A matching finger on the phone's reader switches the finger lock on; a wrong one is refused, a matching one switches it off. */
     @Test
     public void fingerLockOnAndOff() {
         Application app = RuntimeEnvironment.getApplication();
@@ -192,7 +192,7 @@ public class SettingTest extends AppHost {
         assertFalse(setting().isEnableFingerLock());
     }
 
-    /** J26: from the trade tab's market, another trade area's market is chosen, kept as the selected market and then traded. */
+    /** From the trade tab's market, another trade area's market is chosen, kept as the selected market and then traded. */
     @Test
     public void marketSelect() {
         Activity home = startApp();

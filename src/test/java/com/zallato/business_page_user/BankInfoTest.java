@@ -26,7 +26,7 @@ public class BankInfoTest extends UserHost {
         waitFor(() -> true);
     }
 
-    /** J19: the release entry asks for the bank branch; province, city and branch are sent, then the release page opens. */
+    /** The release entry asks for the bank branch; province, city and branch are sent, then the release page opens. */
     @Test
     public void bindBankBranchFromReleaseEntry() throws IOException {
         Activity home = startApp();

@@ -22,7 +22,7 @@ public class ForgotPasswordTest extends UserHost {
         return forgot;
     }
 
-    /** J15: by phone, the SMS code and a new password; the server then holds the new password. */
+    /** By phone, the SMS code and a new password; the server then holds the new password. */
     @Test
     public void resetByPhone() {
         String phone = newAccount("old12345");
@@ -38,7 +38,7 @@ public class ForgotPasswordTest extends UserHost {
         assertEquals("new12345", server().account(phone, "password"));
     }
 
-    /** J15: by e-mail, the page telling the mail was sent, which sends it again. */
+    /** By e-mail, the page telling the mail was sent, which sends it again. */
     @Test
     public void resetByEmail() {
         openForgot("bob@example.com");

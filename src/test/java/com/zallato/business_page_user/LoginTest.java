@@ -23,7 +23,7 @@ public class LoginTest extends UserHost {
         return next();
     }
 
-    /** J13: log in from the user tab (the user is kept, the header shows it), then log out in the settings. */
+    /** Log in from the user tab (the user is kept, the header shows it), then log out in the settings. */
     @Test
     public void logInThenLogOut() {
         Activity home = startApp();
@@ -48,7 +48,7 @@ public class LoginTest extends UserHost {
         assertNull(localUser());
     }
 
-    /** J13 checks: the button waits for both fields; a wrong password is refused; a not activated account is sent to activate. */
+    /** Checks: the button waits for both fields; a wrong password is refused; a not activated account is sent to activate. */
     @Test
     public void refusedLogins() {
         Activity login = openLogin(startApp());

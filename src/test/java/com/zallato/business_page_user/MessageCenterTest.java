@@ -18,7 +18,7 @@ public class MessageCenterTest extends UserHost {
         return server().call(phone, "POST", "/message/unreadCount");
     }
 
-    /** J21: the message tab lists the system message (the tab's badge counts it), reads all, opens one, deletes it. */
+    /** The message tab lists the system message (the tab's badge counts it), reads all, opens one, deletes it. */
     @Test
     public void readOpenAndDeleteMessages() {
         Activity home = startApp();

@@ -25,7 +25,7 @@ public class ModifyPasswordTest extends UserHost {
         return modify;
     }
 
-    /** J16: the settings' change of the login password; the user is logged out and the page that follows stays. */
+    /** The settings' change of the login password; the user is logged out and the page that follows stays. */
     @Test
     public void changeLoginPassword() {
         String phone = newAccount("old12345");
@@ -41,7 +41,7 @@ public class ModifyPasswordTest extends UserHost {
         assertNull(localUser());
     }
 
-    /** J16 check: new passwords that differ stop the form before the server is asked. */
+    /** Check: new passwords that differ stop the form before the server is asked. */
     @Test
     public void differentNewPasswordsAreRefused() {
         String phone = newAccount("old12345");

@@ -31,7 +31,7 @@ public class RealNameTest extends UserHost {
         waitFor(() -> uploaded.equals(toast()));
     }
 
-    /** J18: the real-name form with both ID photos, the SMS code; the success page; then the record page. */
+    /** The real-name form with both ID photos, the SMS code; the success page; then the record page. */
     @Test
     public void verifyRealName() throws IOException {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

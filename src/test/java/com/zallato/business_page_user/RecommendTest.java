@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class RecommendTest extends UserHost {
 
-    /** J20: alice's invite link shown and copied, then her invite records (dave, not verified). */
+    /** Alice's invite link shown and copied, then her invite records (dave, not verified). */
     @Test
     public void inviteLinkAndRecords() {
         Activity home = startApp();

@@ -29,7 +29,7 @@ public class RegistTest extends UserHost {
         return regist;
     }
 
-    /** J14: register by phone with the image code, the SMS code and alice's invite code. */
+    /** Register by phone with the image code, the SMS code and alice's invite code. */
     @Test
     public void registerByPhone() {
         String phone = String.format("137%08d", System.nanoTime() % 100000000);
@@ -49,7 +49,7 @@ public class RegistTest extends UserHost {
         assertEquals(server().account("alice@example.com", "member_id"), server().account(phone, "invitedBy"));
     }
 
-    /** J14: register by e-mail; the page that follows resends the activation mail. */
+    /** Register by e-mail; the page that follows resends the activation mail. */
     @Test
     public void registerByEmailThenResendActivation() {
         String email = "u" + System.nanoTime() + "@example.com";
@@ -65,7 +65,7 @@ public class RegistTest extends UserHost {
         assertNotEquals(code, server().lastCode(email));
     }
 
-    /** J14 check: passwords that differ stop the form before the server is asked. */
+    /** Check: passwords that differ stop the form before the server is asked. */
     @Test
     public void differentPasswordsAreRefused() {
         String email = "d" + System.nanoTime() + "@example.com";

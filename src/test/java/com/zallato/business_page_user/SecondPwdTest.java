@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 public class SecondPwdTest extends UserHost {
 
-    /** J17: the second password set at the login's prompt, then changed, then reset with the ID number and an SMS code. */
+    /** The second password set at the login's prompt, then changed, then reset with the ID number and an SMS code. */
     @Test
     public void setChangeAndResetSecondPassword() throws IOException {
         Activity home = startApp();

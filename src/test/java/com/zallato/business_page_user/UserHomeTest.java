@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class UserHomeTest extends UserHost {
 
-    /** J22: the user tab logged out (an entry that needs a user asks for the login and nothing more), then alice's header, security score, customer service. */
+    /** The user tab logged out (an entry that needs a user asks for the login and nothing more), then alice's header, security score, customer service. */
     @Test
     public void userHomeAndSecurityScore() {
         Activity home = startApp();
