@@ -65,10 +65,11 @@ public class MarketHomeFragment extends LBTimerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        boolean inflated = false;
         if (binding == null||binding.getRoot()==null){
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_market_home,container,false);
-            inflated = true;
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL);
+            dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_market_home_tab, null));
+            binding.recyclerView.addItemDecoration(dividerItemDecoration);
         }
 
         LBActivity lbActivity = (LBActivity) _mActivity;
@@ -86,11 +87,6 @@ public class MarketHomeFragment extends LBTimerFragment {
         marketHomeTabAdapter = new MarketHomeTabAdapter(onTabChangeListener);
         marketHomeTabAdapter.setChecked(checked);
         binding.recyclerView.setAdapter(marketHomeTabAdapter);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL);
-        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_market_home_tab, null));
-        if (inflated) {
-            binding.recyclerView.addItemDecoration(dividerItemDecoration);
-        }
         smoothScroller = new LinearSmoothScroller(binding.recyclerView.getContext()) {
             @Override
             protected int getHorizontalSnapPreference() {

@@ -287,22 +287,15 @@ public class DealListActivity extends LBActivity {
     private void reloadData() {
         // Linear search by currency id. If nothing matches, checked stays as it was and that tab
         // is marked and loaded.
-        boolean found = false;
         for (int i = 0; i < coinAreas.size(); i++) {
             if (coinAreas.get(i).getCurrency_id().equals(coinAreaId)) {
                 checked = i;
-                found = true;
-                dealListTabAdapter.setChecked(checked);
-                showProgress();
-                loadData(1);
                 break;
             }
         }
-        if (!found) {
-            dealListTabAdapter.setChecked(checked);
-            showProgress();
-            loadData(1);
-        }
+        dealListTabAdapter.setChecked(checked);
+        showProgress();
+        loadData(1);
         // The id is cleared whether or not a match was found, so later resumes do not reselect.
         coinAreaId = null;
     }
