@@ -18,13 +18,16 @@ import static org.junit.Assert.assertTrue;
 
 public class AttqSettlementTest extends AppHost {
 
-    /** Settle NPC with the ATTQ broker (fee, real receive, second password, bank card), then cancel it in the records. */
+    /** Settle NPC with the ATTQ broker (a lone "." refused, fee, real receive, second password, bank card), then cancel it in the records. */
     @Test
     public void settleNpcThenCancelInTheRecords() {
         Activity input = Wallet2Screens.openFromMine("结算中心", "ATTQ");
         assertTrue(input instanceof AttqSlgAotInputActivity);
         BigDecimal npc = new BigDecimal(server().balance(ALICE, "37"));
         waitFor(() -> shown(input).contains(server().balance(ALICE, "37")));
+        type(input, R.id.editText_amount, ".");
+        click(input, "提交");
+        assertEquals("请输入结算数量", toast());
         type(input, R.id.editText_amount, "100");
         type(input, R.id.editText_secondPwd, "246810");
         assertTrue(shown(input), shown(input).contains("¥120.00") && shown(input).contains("1.0000") && shown(input).contains("¥118.80"));

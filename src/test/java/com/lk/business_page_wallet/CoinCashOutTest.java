@@ -13,6 +13,7 @@ import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -20,6 +21,7 @@ import host.AppHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CoinCashOutTest extends AppHost {
     private static final String ALICE = "alice@example.com";
@@ -84,6 +86,32 @@ public class CoinCashOutTest extends AppHost {
         Views.pick("提币");
         waitFor(() -> shown(history).contains("1.5000"));
         assertTrue(shown(history), shown(history).contains("审核中"));
+    }
+
+    /** A new address that is deleted from the address list right after it was added is no longer the one chosen. */
+    @Test
+    public void deletedNewAddressIsNoLongerChosen() {
+        Activity cashOut = openCashOut();
+        click(cashOut, "提币地址");
+        Views.pick("新建地址");
+        Activity addAddr = next();
+        type(addAddr, R.id.editText_addr, ADDRESS);
+        click(addAddr, "确定");
+        giveResult(addAddr, cashOut);
+        waitFor(() -> shown(cashOut).contains(ADDRESS));
+
+        click(cashOut, "提币地址");
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> find(list, ADDRESS) != null);
+        View row = find(list, ADDRESS);
+        while (row.findViewById(R.id.button_delete) == null) row = (View) row.getParent();
+        row.findViewById(R.id.button_delete).performClick();
+        clickInDialog("确定");
+        waitFor(() -> !shown(cashOut).contains(ADDRESS));
+        type(cashOut, R.id.editText_amout, "0.5");
+        type(cashOut, R.id.editText_secondPwd, "246810");
+        click(cashOut, "提币");
+        assertEquals("请选择提币地址", toast());
     }
 
     /** A cash-out above the available balance, or without the second password, is refused before it is sent. */

@@ -1,6 +1,7 @@
 package com.zallato.Business_Page_Trade;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -12,6 +13,7 @@ import com.zallato.Business_Page_Trade.AgencyTrans.Search.SearchInput.AgencyTran
 import com.zallato.Business_Page_Trade.AgencyTrans.Search.SearchResult.AgencyTransSearchResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
@@ -120,5 +122,26 @@ public class AgencyTransTest extends AppHost {
         detail.finish();
         giveResult(detail, result);
         waitFor(() -> texts(firstRow(result)).contains("已撤销"));
+    }
+
+    /** The orders screen, re-created while an order's detail is open (as after a turn), takes the detail's cancel. */
+    @Test
+    public void cancelInDetailAfterOrdersScreenIsRecreated() {
+        String id = Orders.place(BOB, "37", "1", "sell", "9.64", "2");
+        Activity home = startApp();
+        login(BOB, "bob12345");
+        click(home, "我的");
+        click(home, "委托管理");
+        Activity manage = next();
+        waitFor(() -> texts(firstRow(manage)).contains("9.6400"));
+        firstRow(manage).findViewById(R.id.button_more).performClick();
+        Activity detail = next();
+        click(detail, "撤单");
+        waitFor(() -> "撤销成功".equals(toast()));
+        detail.finish();
+        Activity recreated = Robolectric.buildActivity(AgencyTransManageActivity.class, manage.getIntent()).setup(new Bundle()).get();
+        giveResult(detail, recreated);
+        waitFor(() -> texts(firstRow(recreated)).contains("9.6400\n已撤销"));
+        assertEquals(-1, Orders.find(BOB, id).get("status").getAsInt());
     }
 }

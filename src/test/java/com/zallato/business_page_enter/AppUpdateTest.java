@@ -37,7 +37,7 @@ public class AppUpdateTest extends AppHost {
         return out.toByteArray();
     }
 
-    /** The splash offers the server's newer version; "更新" downloads the file the server names and offers it for install. */
+    /** The splash offers the server's newer version; "更新" downloads the file the server names into the app's own folder and offers it for install. */
     @Test
     public void welcomeOffersUpdateDownloadsAndInstalls() throws Exception {
         server().setAppVersion(2, "1.1.0");
@@ -60,8 +60,9 @@ public class AppUpdateTest extends AppHost {
             assertEquals("application/vnd.android.package-archive", install.getType());
             byte[] served = read(new URL(download.getStringExtra("apkUrl")).openStream());
             assertTrue(served.length > 0);
-            assertEquals("content://com.zallato.attgod.fileProvider/caches/dragonb.apk", install.getData().toString());
-            assertArrayEquals(served, read(new FileInputStream(new File(Environment.getExternalStorageDirectory(), "caches/dragonb.apk"))));
+            assertEquals("content://com.zallato.attgod.fileProvider/apk/dragonb.apk", install.getData().toString());
+            File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "caches/dragonb.apk");
+            assertArrayEquals(served, read(new FileInputStream(saved)));
         } finally {
             server().setAppVersion(1, "1.0.0");
         }

@@ -12,9 +12,13 @@ import com.zallato.business_page_user.RealName.Info.RealNameInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,13 +35,19 @@ public class RealNameTest extends UserHost {
         waitFor(() -> uploaded.equals(toast()));
     }
 
-    /** The real-name form with both ID photos, the SMS code; the success page; then the record page. */
+    /** The real-name form with both ID photos (the picked photo stays on the phone), the SMS code; the success page; then the record page. */
     @Test
     public void verifyRealName() throws IOException {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        Files.write(new File(pictures, "front.jpg").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(pictures, "back.jpg").toPath(), new byte[]{4, 5, 6});
+        // the newest photo, picked first, is above Luban's 100 KB and so is compressed before its upload
+        File front = new File(pictures, "front.jpg");
+        BufferedImage noise = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) noise.setRGB(x, y, random.nextInt());
+        ImageIO.write(noise, "png", front);
+        front.setLastModified(System.currentTimeMillis() + 1000);
         Activity home = startApp();
         String phone = newAccount("pass1234");
         login(phone, "pass1234");
@@ -67,6 +77,7 @@ public class RealNameTest extends UserHost {
         assertEquals("李四", server().account(phone, "name"));
         assertEquals("20200101", server().account(phone, "idIssue"));
         assertEquals("长期有效", server().account(phone, "idExpiry"));
+        assertTrue("the user's own photo stays", front.exists());
 
         tab(home, 0);
         tab(home, 3);

@@ -145,13 +145,13 @@ public class AssetsDetailFragment extends LBFragment implements AssetsDetailAdap
             binding.ptrView.refreshComplete();
             // Kept so the click handlers can map an adapter position back to its Coin.
             AssetsDetailFragment.this.coins = coins;
-            // Name matching uses marketCache as it stood before this callback, while the total
-            // below uses the copy reloaded from local storage right after.
+            // Name matching and the total below both use the market list reloaded from local
+            // storage here.
+            marketCache = marketService.getAllMarketFromLocal();
             CoinUtils.matchCoinNameFromMarketCache(marketCache, coins);
             // 刷新adapter
             assetsDetailAdapter.setCoins(coins);
             // 显示总资产
-            marketCache = marketService.getAllMarketFromLocal();
             // The total is computed from the refreshed market list and these coins, passed to
             // formatDecimalString with 4, and prefixed with the yuan sign.
             headerBinding.setTotalPrice("¥" + StringUtils.formatDecimalString(CoinCalculateUtils.getTotleAssetsPrice(marketCache, coins), 4));

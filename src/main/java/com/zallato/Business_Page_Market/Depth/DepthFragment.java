@@ -59,7 +59,8 @@ public class DepthFragment extends LBFragment {
             int buy_color = ResourcesCompat.getColor(getResources(), R.color.text_color_rise, null);
             int sale_color = ResourcesCompat.getColor(getResources(), R.color.text_color_down, null);
             BigDecimal price = BigDecimal.valueOf(e.getX()).divide(BigDecimal.valueOf(100.0), 4, RoundingMode.HALF_DOWN);
-            for (Depth bid :
+            // A snapshot may come without bids or without asks; that side then has no point to match.
+            if (depthList.getBids() != null) for (Depth bid :
                     depthList.getBids()) {
                 if (new BigDecimal(bid.getPrice()).compareTo(price) == 0) {
                     binding.textViewDepth.setText(StringUtils.renderColorfulString(
@@ -68,7 +69,7 @@ public class DepthFragment extends LBFragment {
                     return;
                 }
             }
-            for (Depth ask :
+            if (depthList.getAsks() != null) for (Depth ask :
                     depthList.getAsks()
                     ) {
                 if (new BigDecimal(ask.getPrice()).compareTo(price) == 0) {

@@ -157,12 +157,12 @@ public class DownAPKService extends Service {
                     is = conn.getInputStream();
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         //创建文件目录
-                        File down_apk = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + savePath);
+                        File down_apk = new File(getExternalFilesDir(null).getAbsolutePath() + savePath);
 
                         //判断文件目录是否存在
                         if (!down_apk.exists())
                             down_apk.mkdirs();
-                        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + savePath + saveFileName);
+                        File file = new File(getExternalFilesDir(null).getAbsolutePath() + savePath + saveFileName);
                         if (file.exists()) file.delete();
                         //输出文件流
                         fos = new FileOutputStream(file);

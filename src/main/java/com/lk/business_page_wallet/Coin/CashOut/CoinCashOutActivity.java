@@ -140,7 +140,7 @@ public class CoinCashOutActivity extends LBActivity implements AddrPickupPopup.O
                         hideProgress();
                         coinAddresses.remove(toDelete);
                         addrPickupPopup.setCoinAddresses(coinAddresses);
-                        if (toDelete == coinAddress) {
+                        if (coinAddress != null && toDelete.getAddress().equals(coinAddress.getAddress())) {
                             coinAddress = null;
                             binding.setCoinAddress(null);
                         }

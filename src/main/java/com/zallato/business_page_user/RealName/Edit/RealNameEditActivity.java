@@ -467,11 +467,10 @@ public class RealNameEditActivity extends LBActivity {
                             // the result is assigned to the side it was picked for.
                             if (compressType == PIC_ID_FRONT) {
                                 isCompressing_front = false;
-                                // The original is deleted only when Luban returned a different
-                                // file, so an uncompressed image is not deleted before it is
-                                // uploaded.
+                                // When Luban returned a different file, that compressed copy
+                                // replaces the picked one, which is the user's own photo and
+                                // stays on the device.
                                 if (!picFile_front.getAbsolutePath().equals(file.getAbsolutePath())) {
-                                    picFile_front.delete();
                                     picFile_front = file;
                                 }
                                 // The upload starts only while the screen is alive. Otherwise the
@@ -491,10 +490,9 @@ public class RealNameEditActivity extends LBActivity {
                             }
                             else if (compressType == PIC_ID_BACK) {
                                 isCompressing_back = false;
-                                // Same as the front image: the picked file is replaced only when
-                                // Luban produced a separate output file.
+                                // Same as the front image: the picked file is replaced, and kept,
+                                // only when Luban produced a separate output file.
                                 if (!picFile_back.getAbsolutePath().equals(file.getAbsolutePath())) {
-                                    picFile_back.delete();
                                     picFile_back = file;
                                 }
                                 // An upload starts only if the screen is still open, and an

@@ -35,6 +35,7 @@ public class ToolRadioGroup extends RadioGroup {
     }
 
     public void setBtnTextArray(String... textArray) {
+        clearCheck();
         removeAllViews();
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());

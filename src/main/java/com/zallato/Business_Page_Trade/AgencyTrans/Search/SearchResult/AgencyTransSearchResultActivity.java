@@ -190,7 +190,9 @@ public class AgencyTransSearchResultActivity extends LBActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case ACTIVITY_REQUEST_CODE_DETAIL:
-                if (resultCode == RESULT_OK) {
+                // After a re-creation no trade is chosen, and the list loaded anew already
+                // shows the new status.
+                if (resultCode == RESULT_OK && choosedAgencyTrade != null) {
                     // Only the status is taken from the returned trade. The other fields of the
                     // listed object stay as they were.
                     AgencyTrade agencyTrade = (AgencyTrade) data.getSerializableExtra("agencyTrade");
